@@ -1,0 +1,17 @@
+package app.callbacks
+
+import com.bellezo.lrpresets.PremiumActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PremiumLoadTask(
+    private val activity: PremiumActivity,
+    private val store: s2.l_2
+) {
+    suspend fun run() {
+        // loadPremium always runs on the main thread, whatever dispatcher calls run().
+        withContext(Dispatchers.Main) {
+            loadPremium(activity, store)
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.home;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.presets.CollectionAdapter;
+
+import bindings.AboutBinding;
+
+import com.factor.bouncy.BouncyNestedScrollView;
+import com.google.android.gms.internal.ads.s3_2;
+import com.bellezo.lrpresets.Model.Option;
+import com.bellezo.lrpresets.R;
+import com.bellezo.lrpresets.Utils.PrefsHelper;
+import com.bellezo.lrpresets.Utils.UserUtilsCompanion;
+import com.romainpiel.shimmer.ShimmerTextView;
+
+import e1.q_2;
+
+import fb.m_2;
+
+import java.util.ArrayList;
+
+public final class AboutFragment extends q_2 {
+    public static final int defaultTab = 0;
+
+    public AboutBinding binding;
+    public s3_2 shimmerAnimator;
+    public final ArrayList options = new ArrayList();
+
+    public AboutFragment() {
+        super(R.layout.fragment_about);
+    }
+
+    @Override
+    public final void C(View view) {
+        int id = R.id.imgDisplay;
+        ImageView imgDisplay = (ImageView) com.bumptech.glide.e_2.h(view, id);
+        if (imgDisplay != null) {
+            id = R.id.layoutPurchase;
+            LinearLayout layoutPurchase = (LinearLayout) com.bumptech.glide.e_2.h(view, id);
+            if (layoutPurchase != null) {
+                id = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.h(view, id);
+                if (recyclerView != null) {
+                    id = R.id.scrollView;
+                    BouncyNestedScrollView bouncyNestedScrollView = (BouncyNestedScrollView) com.bumptech.glide.e_2.h(view, id);
+                    if (bouncyNestedScrollView != null) {
+                        id = R.id.tvPurchase;
+                        ShimmerTextView tvPurchase = (ShimmerTextView) com.bumptech.glide.e_2.h(view, id);
+                        if (tvPurchase != null) {
+                            id = R.id.tvTitle;
+                            TextView tvTitle = (TextView) com.bumptech.glide.e_2.h(view, id);
+                            if (tvTitle != null) {
+                                id = R.id.viewDisplay;
+                                View viewDisplay = com.bumptech.glide.e_2.h(view, id);
+                                if (viewDisplay != null) {
+                                    id = R.id.viewLine;
+                                    View viewLine = com.bumptech.glide.e_2.h(view, id);
+                                    if (viewLine != null) {
+                                        binding = new AboutBinding((ConstraintLayout) view, imgDisplay, layoutPurchase, recyclerView, bouncyNestedScrollView, tvPurchase, tvTitle, viewDisplay, viewLine);
+                                        if (UserUtilsCompanion.isTestUser()) {
+                                            LinearLayout purchaseBg = binding.layoutPurchase;
+                                            Context context = K();
+                                            Object lock = d0.j_2.a;
+                                            purchaseBg.setBackground(d0.c_2.b(context, R.drawable.bg_btn_premium));
+                                            binding.tvPurchase.setText("Lightly Premium");
+                                        } else {
+                                            ShimmerTextView purchaseText = binding.tvPurchase;
+                                            String pref = PrefsHelper.getStringPref(K(), "btnPremiumAbout", "Lightly Premium", "AppData");
+                                            purchaseText.setText(pref);
+                                        }
+
+                                        m_2 counter = new m_2();
+                                        binding.tvTitle.setOnClickListener(new ClickHandler(0, counter, this));
+
+                                        s3_2 shimmer = new s3_2();
+                                        shimmerAnimator = shimmer;
+                                        shimmer.b = 1400L;
+                                        shimmer.a(binding.tvPurchase);
+                                        options.add(new Option(R.drawable.ic_help_filled, "How it works"));
+                                        options.add(new Option(R.drawable.ic_share, "Share with friends"));
+                                        options.add(new Option(R.drawable.ic_star, "Rate us"));
+                                        options.add(new Option(R.drawable.ic_mail, "Contact us"));
+                                        options.add(new Option(R.drawable.ic_policy, "Privacy olicy"));
+                                        CollectionAdapter adapter = new CollectionAdapter(j(), options);
+                                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                        binding.recyclerView.setAdapter(adapter);
+                                        binding.layoutPurchase.setOnClickListener(new com.google.android.material.datepicker.l_2(this, 4));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    @Override
+    public final void v() {
+        X = true;
+        if (shimmerAnimator != null) {
+            Animator animator = (ObjectAnimator) shimmerAnimator.f;
+            if (animator != null)
+                animator.cancel();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.home;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.bellezo.lrpresets.Model.Category;
+import com.bellezo.lrpresets.R;
+
+import e1.q_2;
+
+import f6.k_2;
+
+import java.util.ArrayList;
+
+import p8.x_2;
+
+import s8.o_2;
+
+/**
+ * Shows one category document, chosen by the "category" parcelable in the arguments.
+ */
+public class CategoryFragment extends q_2 {
+
+    public View rootView;
+
+    public Category category;
+
+    public ArrayList items;
+
+    public RecyclerView recyclerView;
+    public LinearLayout progressLayout;
+    public TextView statusText;
+    public ProgressBar progressBar;
+
+    public FirebaseFirestore db;
+
+
+    @Override
+    public final View t(LayoutInflater inflater, ViewGroup container) {
+
+        rootView = inflater.inflate(R.layout.fragment_trends, container, false);
+
+        // Without arguments, category stays null and loadCategory throws at getRef().
+        if (A != null) {
+            category = A.getParcelable("category");
+        }
+
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        progressLayout = rootView.findViewById(R.id.progressLayout);
+        statusText = rootView.findViewById(R.id.txtStatus);
+        progressBar = rootView.findViewById(R.id.progressBar);
+        db = FirebaseFirestore.c();
+        items = new ArrayList<>();
+
+        Log.d("TAGER", "Fragment Trend initialized");
+
+        // Runs on every view creation, after the views are bound, because loadCategory uses
+        // progressLayout.
+        loadCategory();
+
+        return rootView;
+    }
+
+    @Override
+    public final void v() {
+        X = true;
+    }
+
+    public final void loadCategory() {
+
+        progressLayout.setVisibility(View.VISIBLE);
+
+        // Resolves library/categories/categories/<ref> and fetches that document
+        n8.f_2 categoriesDocument = db.a("library").c("categories");
+        o_2 collectionPath = (o_2) categoriesDocument.a.u.b(o_2.l("categories"));
+        x_2 collectionQuery = x_2.a(collectionPath);
+        FirebaseFirestore firestore = categoriesDocument.b;
+        // library/categories/categories has three segments, so this odd-count check passes for the
+        // fixed path.
+        if (collectionPath.u.size() % 2 != 1) {
+            throw new IllegalArgumentException("Invalid collection reference. Collection references must have an odd number of segments, but "
+                    + collectionPath.c() + " has " + collectionPath.u.size());
+        }
+        String ref = category.getRef();
+        // A category without a ref fails here, before any request is made.
+        if (ref == null) {
+            throw new NullPointerException("Provided document path must not be null.");
+        }
+        // ref is appended below the collection path. A ref containing slashes gives a deeper path.
+        o_2 documentPath = o_2.l(ref);
+        f6.q_2 task = n8.f_2.a((o_2) collectionQuery.e.b(documentPath), firestore).b();
+        task.c(f6.j_2.a, new f8.g_2(this, 8));
+        task.j(new k_2(this, 11));
+    }
+
+    public static void showError(CategoryFragment fragment) {
+
+        fragment.progressLayout.setVisibility(View.VISIBLE);
+        fragment.progressBar.setVisibility(View.INVISIBLE);
+        fragment.statusText.setVisibility(View.VISIBLE);
+        fragment.statusText.setText("Something went wrong \n Click to Retry");
+        // Tapping the status text retries the load.
+        fragment.statusText.setOnClickListener(new i.b_2(fragment, 6));
+
+    }
+}

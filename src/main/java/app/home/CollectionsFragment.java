@@ -1,0 +1,90 @@
+package app.home;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.bellezo.lrpresets.R;
+
+import e1.q_2;
+
+import java.util.ArrayList;
+
+import messaging.ProtoFieldWriter;
+
+import n8.k_2;
+
+public class CollectionsFragment extends q_2 {
+
+    public View rootView;
+
+    public RecyclerView recyclerView;
+
+    public TextView statusText;
+
+    public LinearLayout progressLayout;
+
+    public ProgressBar progressBar;
+
+    public ArrayList items;
+
+    public FirebaseFirestore firestore;
+
+    public boolean firstLoad = true;
+
+    @Override
+    public final View t(LayoutInflater inflater, ViewGroup container) {
+
+        rootView = inflater.inflate(R.layout.fragment_collections, container, false);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        progressLayout = rootView.findViewById(R.id.progressLayout);
+        statusText = progressLayout.findViewById(R.id.txtStatus);
+        progressBar = progressLayout.findViewById(R.id.progressBar);
+        items = new ArrayList<>();
+        firestore = FirebaseFirestore.c();
+
+        Log.d("TAGER", "Fragment Collection initialized");
+        return rootView;
+    }
+
+    @Override
+    public final void y() {
+        X = true;
+        if (firstLoad) {
+            loadCollections();
+            firstLoad = false;
+        }
+    }
+
+
+    public final void loadCollections() {
+        f6.q_2 task = firestore.a("collections")
+                .b(k_2.a("id"), 1)
+                .a();
+        task.c(f6.j_2.a, new ProtoFieldWriter(this, 3));
+        task.j(
+                e -> showError(this)
+        );
+    }
+
+    public static void showError(CollectionsFragment owner) {
+        owner.progressLayout.setVisibility(View.VISIBLE);
+        owner.progressBar.setVisibility(View.INVISIBLE);
+        owner.statusText.setVisibility(View.VISIBLE);
+        owner.statusText.setText("Something went wrong \n Click to Retry");
+        owner.statusText.setOnClickListener(
+                l -> {
+                    owner.items.clear();
+                    owner.loadCollections();
+                    return;
+                }
+        );
+    }
+}

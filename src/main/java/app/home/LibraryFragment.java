@@ -1,0 +1,151 @@
+package app.home;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.datepicker.l_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.bellezo.lrpresets.R;
+
+import e1.q_2;
+
+import java.util.ArrayList;
+
+import n.g4_2;
+
+/**
+ * Library screen. Loads the single document library/categories and shows its categories.
+ */
+public final class LibraryFragment extends q_2 {
+
+    public g4_2 binding;
+    public final ArrayList items = new ArrayList();
+    public final FirebaseFirestore db = FirebaseFirestore.c();
+    public ArrayList categories;
+
+    public LibraryFragment() {
+        super(R.layout.fragment_library);
+    }
+
+    @Override
+    public final void C(View view) {
+        u6.d_2.k(view, "view");
+        int i = R.id.layoutTab;
+        // Views are looked up one by one. i always holds the ID being checked, so the error names
+        // the first missing view.
+        TabLayout layoutTab = (TabLayout) com.bumptech.glide.e_2.h(view, i);
+        if (layoutTab != null) {
+            i = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.h(view, i);
+            if (progressBar != null) {
+                i = R.id.progressLayout;
+                LinearLayout progressLayout = (LinearLayout) com.bumptech.glide.e_2.h(view, i);
+                if (progressLayout != null) {
+                    i = R.id.tvTitle;
+                    TextView tvTitle = (TextView) com.bumptech.glide.e_2.h(view, i);
+                    if (tvTitle != null) {
+                        i = R.id.txtStatus;
+                        TextView txtStatus = (TextView) com.bumptech.glide.e_2.h(view, i);
+                        if (txtStatus != null) {
+                            i = R.id.viewPager;
+                            ViewPager viewPager = (ViewPager) com.bumptech.glide.e_2.h(view, i);
+                            if (viewPager != null) {
+                                // The binding is created only when all six views exist.
+                                this.binding = new g4_2((ConstraintLayout) view, layoutTab, progressBar, progressLayout, tvTitle, txtStatus, viewPager);
+                                // Must come after binding is set, because loadCategories reads it.
+                                loadCategories();
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. i is still that view's ID.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void loadCategories() {
+
+        g4_2 binding = this.binding;
+        if (binding != null) {
+            ((LinearLayout) binding.y).setVisibility(View.VISIBLE);
+            // Success goes through ListenerAdapter to HomeResultHandler. Failure goes to the
+            // separate listener below.
+            f6.q_2 task = db.a("library").c("categories").b();
+            HomeResultHandler handler = new HomeResultHandler(this, 0);
+            task.c(f6.j_2.a, new ListenerAdapter(0, handler));
+            task.j(new r0.d_2(LibraryFragment.this, 19));
+        } else {
+            u6.d_2.A("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Turns the progress area into a retry prompt. Errors are printed instead of thrown, so a
+     * failure here does not crash the screen.
+     */
+    public final void showError() {
+
+        try {
+            g4_2 binding = this.binding;
+
+            if (binding != null) {
+                ((TextView) binding.z).setEnabled(true);
+                g4_2 binding2 = this.binding;
+
+                if (binding2 != null) {
+                    ((LinearLayout) binding2.y).setVisibility(View.VISIBLE);
+                    g4_2 binding3 = this.binding;
+
+                    if (binding3 != null) {
+                        ((ProgressBar) binding3.x).setVisibility(View.INVISIBLE);
+                        g4_2 binding4 = this.binding;
+
+                        if (binding4 != null) {
+                            ((TextView) binding4.z).setVisibility(View.VISIBLE);
+                            g4_2 binding5 = this.binding;
+
+                            if (binding5 != null) {
+                                ((TextView) binding5.z).setText("Something went wrong \n Click to Retry");
+                                g4_2 binding6 = this.binding;
+
+                                if (binding6 != null) {
+                                    ((TextView) binding6.z).setOnClickListener(new l_2(LibraryFragment.this, 5));
+                                } else {
+                                    u6.d_2.A("binding");
+                                    throw null;
+                                }
+                            } else {
+                                u6.d_2.A("binding");
+                                throw null;
+                            }
+                        } else {
+                            u6.d_2.A("binding");
+                            throw null;
+                        }
+                    } else {
+                        u6.d_2.A("binding");
+                        throw null;
+                    }
+                } else {
+                    u6.d_2.A("binding");
+                    throw null;
+                }
+            } else {
+                u6.d_2.A("binding");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.home;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import java.util.ArrayList;
+
+import s1.n1_2;
+import s1.s0_2;
+
+public final class StaggeredScrollListener extends s0_2 {
+        public final RecentsFragment owner;
+        public final StaggeredGridLayoutManager layoutManager;
+
+    public StaggeredScrollListener(RecentsFragment owner, StaggeredGridLayoutManager layoutManager) {
+        this.owner = owner;
+        this.layoutManager = layoutManager;
+    }
+        @Override
+        public final void a(RecyclerView recyclerView, int newState) {
+            if (newState == 1)
+                owner.initialized = true;
+        }
+
+        @Override
+        public final void b(RecyclerView recyclerView, int dx, int dy) {
+            StaggeredGridLayoutManager gridLayoutManager = layoutManager;
+            owner.pageLimit = gridLayoutManager.v();
+            owner.pageOffset = gridLayoutManager.D();
+            int[] positions = new int[gridLayoutManager.p];
+            int nSpans = gridLayoutManager.p;
+            for (int i = 0; i < nSpans; ++i) {
+                n1_2 span = gridLayoutManager.q[i];
+                boolean mShouldReverseLayout = span.f.w;
+                ArrayList mViews = span.a;
+                int loopStart = mShouldReverseLayout ? mViews.size() + -1 : 0;
+                int loopEnd = !mShouldReverseLayout ?
+                        mViews.size() : -1;
+                int end = loopEnd;
+                int start = loopStart;
+                positions[i] = span.e(start, end, true, true, false);
+            }
+
+            int firstPosition = positions[0];
+            RecentsFragment recentsFragment = owner;
+            // Load the next page once the user has scrolled close to the end of the list.
+            if (recentsFragment.initialized && firstPosition + recentsFragment.pageLimit >= recentsFragment.pageOffset
+                    && !recentsFragment.loading && !recentsFragment.reloaded) {
+                recentsFragment.loadProgress.setVisibility(0);
+                recentsFragment.loadRecents();
+            }
+        }
+    }

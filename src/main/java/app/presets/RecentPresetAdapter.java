@@ -1,0 +1,84 @@
+package app.presets;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.w_2;
+import com.bellezo.lrpresets.Model.Preset;
+import com.bellezo.lrpresets.R;
+
+import java.util.ArrayList;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
+
+/**
+ * Adapter for recently used presets. Only "lr" and "pr" rows (type 1) are bound; all others get
+ * item_blank.
+ */
+public final class RecentPresetAdapter extends RecyclerAdapter implements View.OnClickListener {
+    /**
+     * Static, so one list is shared by every instance for the life of the process. Each
+     * constructor appends without clearing: two adapters built from the same 3-item list both
+     * report a count of 6.
+     */
+    public static final ArrayList recentPresets = new ArrayList();
+    public final Activity activity;
+    public final RecentPresetAdapter self;
+
+    public RecentPresetAdapter(Activity activity, ArrayList arrayList) {
+        this.activity = activity;
+        recentPresets.addAll(arrayList);
+        this.self = this;
+    }
+
+    @Override // recycler.RecyclerAdapter
+    public int getItemCount() {
+        return recentPresets.size();
+    }
+
+    @Override // recycler.RecyclerAdapter
+    public int getItemViewType(int i) {
+        // Returns only 1 or -1, never 2. Unlike PresetAdapter2, nothing is caught here, so i must
+        // be in range and the entry must be a Preset.
+        return ("lr".equals(((Preset) recentPresets.get(i)).getcType()) || "pr".equals(((Preset) recentPresets.get(i)).getcType())) ? 1 : -1;
+    }
+
+    @Override // recycler.RecyclerAdapter
+    public void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+        // Every holder built below is a PresetViewHolder2, so this cast always holds.
+        PresetViewHolder2 presetViewHolder2 = (PresetViewHolder2) viewHolder;
+        if (getItemViewType(i) == 1) {
+            presetViewHolder2.parentLayout.setClipToOutline(true);
+            presetViewHolder2.setRecyclable(true);
+            // Passes 2 as the last listener argument, where PresetAdapter2 passes 1.
+            com.bumptech.glide.b_2.c(this.activity).b(this.activity).l(((Preset) recentPresets.get(i)).getImgAfter()).p(new PresetImageListener(this, presetViewHolder2, i, 2)).t(presetViewHolder2.imageAfter);
+            presetViewHolder2.parentLayout.setOnClickListener(new w_2(this, i, 4));
+        }
+    }
+
+    @Override // recycler.RecyclerAdapter
+    public RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        View inflate;
+        PresetViewHolder2 presetViewHolder2;
+        if (i == 2) {
+            inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_blank, recyclerView, false);
+            presetViewHolder2 = new PresetViewHolder2(inflate);
+        } else if (i == 1) {
+            inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_recent_preset, recyclerView, false);
+            presetViewHolder2 = new PresetViewHolder2(inflate);
+        } else {
+            inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_blank, recyclerView, false);
+            // Type -1 rows get BlankViewHolder2; types 1 and 2 get the base holder.
+            presetViewHolder2 = new BlankViewHolder2(inflate);
+        }
+        return presetViewHolder2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,124 @@
+package com.bellezo.lrpresets
+
+import android.os.RemoteException
+import androidx.datastore.preferences.createDataStore
+import app.callbacks.BillingPurchaseListener
+import app.callbacks.ConfigInitTask
+import app.support.DataRepository
+import app.support.PreferenceStore
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.internal.ads.su
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.k_2
+import com.bellezo.lrpresets.Utils.UserUtils
+import f6.j_2
+import f6.n_2
+import j1.c_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import m4.q_2
+import m4.r_2
+import preset.store.AppViewModel
+import preset.store.BillingSetupListener
+import preset.store.PremiumViewModel
+import s2.d_2
+import s2.z_2
+import t4.i2_2
+import t4.u2_2
+
+class App : c_2() {
+
+    lateinit var viewmodel : AppViewModel
+    lateinit var adController : PremiumViewModel
+
+    override fun onCreate() {
+        super.onCreate()
+
+        viewmodel = AppViewModel(this)
+        adController = PremiumViewModel(this)
+        val purchaseUpdateListener = BillingPurchaseListener(this)
+        adController.status.h("LOADING")
+        adController.billingClient = d_2(this, purchaseUpdateListener)
+        adController.billingClient.d(BillingSetupListener(adController, this))
+
+        FirebaseAnalytics.getInstance(this)
+
+        UserUtils.loadUserType(this)
+
+        // Assigned before the launch below, because reading this lateinit property before
+        // assignment throws.
+        PreferenceStore.dataStore = this.createDataStore(
+
+            name = "configs"
+
+        )
+
+        GlobalScope.launch(block = ConfigInitTask(2, null))
+
+        appRepository = DataRepository(this)
+
+        // Ads are configured and started only for users who are not test users.
+        if(!UserUtils.isTestUser()){
+            val testDeviceIds = ArrayList<String>()
+            testDeviceIds.clear()
+            // The test-device list comes from a string resource, not from code.
+            testDeviceIds.addAll(z_2.K(getString(R.string.test_device_id)))
+            val configuration = r_2(-1, -1, null, testDeviceIds, q_2.DEFAULT)
+
+            // Apply the request configuration to the shared ads manager
+            val adsManager = i2_2.b()
+            // Holding this lock makes the swap of g and the push to the service one step for other
+            // holders of the lock.
+            synchronized(adsManager.e) {
+                val previous = adsManager.g
+                adsManager.g = configuration
+                val adsService = adsManager.f
+                // The new configuration is sent to the service only if one exists and the previous
+                // configuration had a or b set other than -1. Otherwise it is only stored in g.
+                if (adsService != null && (previous.a != -1 || previous.b != -1)) {
+                    try {
+                        adsService.q2(u2_2(configuration))
+                    } catch (e: RemoteException) {
+                        su.e("Unable to set request configuration parcel.", e)
+                    }
+                }
+            }
+
+            // Runs after the configuration is stored, so initialization sees it.
+            MobileAds.initialize(this)
+        }
+
+
+        // Topic changes are queued on the messaging topics task
+        if(UserUtils.isTestUser()){
+            // Test users are queued for "premium" with 1 and "free" with 0. Other users are queued
+            // only for "free" with 1.
+            val premiumTopicTask = FirebaseMessaging.getInstance().g
+            premiumTopicTask.b.a(n_2(j_2.a, k_2("premium",1), f6.q_2()))
+            premiumTopicTask.p()
+
+            val freeTopicTask = FirebaseMessaging.getInstance().g
+            freeTopicTask.b.a(n_2(j_2.a, k_2("free",0), f6.q_2()))
+            freeTopicTask.p()
+
+        }else{
+            val freeTopicTask = FirebaseMessaging.getInstance().g
+            freeTopicTask.b.a(n_2(j_2.a, k_2("free",1), f6.q_2()))
+            freeTopicTask.p()
+        }
+
+        // Every user is queued for "all" and the version topic, after the user-type topics.
+        val allTopicTask = FirebaseMessaging.getInstance().g
+        allTopicTask.b.a(n_2(j_2.a, k_2("all",1), f6.q_2()))
+        allTopicTask.p()
+
+        val versionTopicTask = FirebaseMessaging.getInstance().g
+        versionTopicTask.b.a(n_2(j_2.a, k_2("1.2.1",1), f6.q_2()))
+        versionTopicTask.p()
+    }
+
+    companion object {
+        lateinit var appRepository : DataRepository
+    }
+}

@@ -1,0 +1,26 @@
+package com.bellezo.lrpresets.Network;
+
+import c5.d_2;
+
+public final class DownloadCallbacks implements r3.a_2, r3.b_2 {
+    public final DownloadPreset preset;
+
+    public DownloadCallbacks(DownloadPreset downloadPreset) {
+        preset = downloadPreset;
+    }
+
+    @Override
+    public void a(d_2 error) {
+        throw null;
+    }
+
+    @Override
+    public void b() {
+        preset.importPreset();
+    }
+
+    @Override
+    public void d(r3.d_2 progress) {
+        throw null;
+    }
+}

@@ -1,0 +1,52 @@
+package com.bellezo.lrpresets.adapter;
+
+import android.os.Bundle;
+
+import androidx.annotation.Keep;
+
+import com.bellezo.lrpresets.Model.Category;
+
+import e1.k0_2;
+import e1.p0_2;
+import e1.q_2;
+
+import java.util.ArrayList;
+
+import app.home.CategoryFragment;
+
+@Keep
+public final class PagerLibraryAdapter extends p0_2 {
+    /**
+     * Kept as passed, not copied, so the page count and titles follow this list.
+     */
+    private final ArrayList<Category> categoryList;
+
+    public PagerLibraryAdapter(k0_2 manager, ArrayList<Category> categoryList) {
+        super(manager);
+        this.categoryList = categoryList;
+    }
+
+    @Override
+    public q_2 getItem(int position) {
+        // position must be below categoryList.size(), or get throws IndexOutOfBoundsException.
+        Category category = categoryList.get(position);
+        Category categoryItem = category;
+        CategoryFragment fragment = new CategoryFragment();
+        Bundle bundle = new Bundle();
+        // The category travels to the fragment as a Parcelable under the key "category".
+        bundle.putParcelable("category", categoryItem);
+        fragment.N(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return categoryList.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        String str = categoryList.get(position).getName();
+        return str;
+    }
+}

@@ -1,0 +1,50 @@
+package preset.store;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bellezo.lrpresets.Model.Preset;
+import com.bellezo.lrpresets.R;
+
+import coroutine.CoroutineScope;
+import coroutine.Dispatchers;
+
+import dispatch.MainDispatcherLoader;
+
+import logging.PresetLogger;
+
+import scheduler.DefaultScheduler;
+
+public final class PresetViewModel extends ViewModel {
+    public final String logTag = "preset_vmdl_tager";
+    public Preset preset;
+    public String pendingName;
+    public final PresetLogger logger = new PresetLogger(2);
+
+    // Plays the scale-out animation on each view, staggered by 100 ms.
+    public static void animateViews(Context context, View... viewArr) {
+        int length = viewArr.length;
+        Animation[] animationArr = new Animation[length];
+        for (int i = 0; i < length; i++) {
+            animationArr[i] = AnimationUtils.loadAnimation(context, R.anim.anim_scale_out);
+            Animation animation = animationArr[i];
+            if (animation != null) {
+                animation.setStartOffset((i + 1) * 100);
+            }
+            viewArr[i].startAnimation(animationArr[i]);
+        }
+    }
+
+    public final void importPreset(Context context) {
+        Preset preset = this.preset;
+        Log.d(this.logTag, "importPreset: " + preset.getcType());
+        CoroutineScope scope = com.bumptech.glide.d_2.h(this);
+        DefaultScheduler dispatcher = Dispatchers.DEFAULT;
+        com.bumptech.glide.e_2.s(scope, MainDispatcherLoader.dispatcher, new PresetImporter(this, context, null), 2);
+    }
+}

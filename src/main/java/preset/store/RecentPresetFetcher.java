@@ -1,0 +1,56 @@
+package preset.store;
+
+import androidx.lifecycle.d0_2;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import app.home.ListenerAdapter;
+
+import callbacks.MultiCallback;
+
+import continuation.Continuation;
+
+import functions.Function2;
+
+import results.ResultHandler;
+
+import suspend.SuspendLambda;
+
+import tasks.Task;
+import tasks.TaskExecutors;
+
+import unit.Unit;
+
+public final class RecentPresetFetcher extends SuspendLambda implements Function2 {
+    public final PresetViewModel viewModel;
+    public final String presetName;
+    public final d0_2 resultLiveData;
+
+    public RecentPresetFetcher(PresetViewModel presetViewModel, String str, d0_2 liveData, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = presetViewModel;
+        this.presetName = str;
+        this.resultLiveData = liveData;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RecentPresetFetcher(this.viewModel, this.presetName, this.resultLiveData, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RecentPresetFetcher) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        PresetViewModel presetViewModel = this.viewModel;
+        String objects = this.presetName.toString();
+        Task query = FirebaseFirestore.c().a("recents").c(objects).b();
+        d0_2 resultLiveData = this.resultLiveData;
+        query.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ListenerAdapter(2, new ResultHandler(1, presetViewModel, resultLiveData)));
+        query.addOnFailureListener(new MultiCallback(resultLiveData, 21));
+        return Unit.INSTANCE;
+    }
+}

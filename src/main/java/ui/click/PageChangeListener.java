@@ -1,0 +1,119 @@
+package ui.click;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.xy;
+import com.bellezo.lrpresets.ui.HomeActivity;
+
+import dialog.LoadingDialog;
+
+import nullcheck.Checks;
+
+import pager.PageChangeCallback;
+
+/**
+ * Keeps the bottom bar in step with the pager by highlighting the tab that matches the selected
+ * page. The view pairs must match TabSelectListener.
+ */
+public final class PageChangeListener implements PageChangeCallback {
+    public final HomeActivity activity;
+
+    public PageChangeListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    /**
+     * Only the final selection matters, so scroll state and scroll offset are ignored.
+     */
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        HomeActivity homeActivity = this.activity;
+        ImageView imageView;
+        TextView textView;
+        String str;
+        // Pages 0 to 3 map to the view pairs d/m, c/l, o/k and b/j. Any other page leaves the bar
+        // unchanged, unlike TabSelectListener, whose default maps to page 3.
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        return;
+                    }
+                    LoadingDialog dialog = homeActivity.binding;
+                    if (dialog == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    imageView = (ImageView) ((xy) dialog.bottomBar).b;
+                    Checks.checkValue(imageView, "imgAbout");
+                    LoadingDialog dialog2 = homeActivity.binding;
+                    if (dialog2 == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    textView = (TextView) ((xy) dialog2.bottomBar).j;
+                    // The text view's name is kept in str so the single checkValue after the
+                    // branches covers all four cases.
+                    str = "tvAbout";
+                } else {
+                    LoadingDialog dialog = homeActivity.binding;
+                    if (dialog == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    imageView = (ImageView) ((xy) dialog.bottomBar).o;
+                    Checks.checkValue(imageView, "imgCollection");
+                    LoadingDialog dialog2 = homeActivity.binding;
+                    if (dialog2 == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    textView = (TextView) ((xy) dialog2.bottomBar).k;
+                    str = "tvCollection";
+                }
+            } else {
+                LoadingDialog dialog = homeActivity.binding;
+                if (dialog == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                imageView = (ImageView) ((xy) dialog.bottomBar).c;
+                Checks.checkValue(imageView, "imgLibrary");
+                LoadingDialog dialog2 = homeActivity.binding;
+                if (dialog2 == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                textView = (TextView) ((xy) dialog2.bottomBar).l;
+                str = "tvLibrary";
+            }
+        } else {
+            LoadingDialog dialog = homeActivity.binding;
+            if (dialog == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            imageView = (ImageView) ((xy) dialog.bottomBar).d;
+            Checks.checkValue(imageView, "imgRecent");
+            LoadingDialog dialog2 = homeActivity.binding;
+            if (dialog2 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            textView = (TextView) ((xy) dialog2.bottomBar).m;
+            str = "tvRecent";
+        }
+        // If binding is null in any branch, the method throws before any tab is highlighted.
+        Checks.checkValue(textView, str);
+        homeActivity.selectTab(imageView, textView);
+    }
+
+    @Override
+    public final void onPageScrolled(float f, int i) {
+    }
+}
