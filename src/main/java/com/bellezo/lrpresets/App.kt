@@ -10,10 +10,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.internal.ads.su
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.k_2
 import com.bellezo.lrpresets.Utils.UserUtils
-import f6.j_2
-import f6.n_2
 import j1.c_2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -90,32 +87,22 @@ class App : c_2() {
         }
 
 
-        // Topic changes are queued on the messaging topics task
+        // Topic changes go through the messaging library's topic subscription calls
         if(UserUtils.isTestUser()){
-            // Test users are queued for "premium" with 1 and "free" with 0. Other users are queued
-            // only for "free" with 1.
-            val premiumTopicTask = FirebaseMessaging.getInstance().g
-            premiumTopicTask.b.a(n_2(j_2.a, k_2("premium",1), f6.q_2()))
-            premiumTopicTask.p()
+            // Test users are subscribed to "premium" and unsubscribed from "free". Other users are
+            // subscribed only to "free".
+            FirebaseMessaging.getInstance().subscribeToTopic("premium")
 
-            val freeTopicTask = FirebaseMessaging.getInstance().g
-            freeTopicTask.b.a(n_2(j_2.a, k_2("free",0), f6.q_2()))
-            freeTopicTask.p()
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("free")
 
         }else{
-            val freeTopicTask = FirebaseMessaging.getInstance().g
-            freeTopicTask.b.a(n_2(j_2.a, k_2("free",1), f6.q_2()))
-            freeTopicTask.p()
+            FirebaseMessaging.getInstance().subscribeToTopic("free")
         }
 
-        // Every user is queued for "all" and the version topic, after the user-type topics.
-        val allTopicTask = FirebaseMessaging.getInstance().g
-        allTopicTask.b.a(n_2(j_2.a, k_2("all",1), f6.q_2()))
-        allTopicTask.p()
+        // Every user is subscribed to "all" and the version topic, after the user-type topics.
+        FirebaseMessaging.getInstance().subscribeToTopic("all")
 
-        val versionTopicTask = FirebaseMessaging.getInstance().g
-        versionTopicTask.b.a(n_2(j_2.a, k_2("1.2.1",1), f6.q_2()))
-        versionTopicTask.p()
+        FirebaseMessaging.getInstance().subscribeToTopic("1.2.1")
     }
 
     companion object {

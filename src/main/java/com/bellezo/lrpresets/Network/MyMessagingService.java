@@ -19,18 +19,17 @@ import c0.s_2;
 
 import com.bumptech.glide.m_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.u_2;
+import com.google.firebase.messaging.RemoteMessage;
 import com.bellezo.lrpresets.R;
 import com.bellezo.lrpresets.Utils.CloudMessagingUtils;
 import com.bellezo.lrpresets.ui.HomeActivity;
 
+import java.util.Map;
 import java.util.Objects;
 
 import l3.e_2;
 
 import p3.g_2;
-
-import r.k_2;
 
 @Keep
 public class MyMessagingService extends FirebaseMessagingService {
@@ -38,36 +37,20 @@ public class MyMessagingService extends FirebaseMessagingService {
     String TAG = "srv_tagg";
 
     @Override
-    public void onMessageReceived(u_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         CloudMessagingUtils.setChannel(getApplicationContext());
         showNotification(remoteMessage);
     }
 
     /**
-     * The data map is built once per message and cached in remoteMessage.v. Only String values are
+     * The data map is the message's getData(): only String values are
      * kept. Keys starting with "google." or "gcm.", and "from", "message_type" and "collapse_key",
      * are left out.
      */
-    private void showNotification(u_2 remoteMessage) {
-        // build the data map once from the message bundle, skipping reserved keys
-        if (remoteMessage.v == null) {
-            r.b_2 dataMap = new r.b_2();
-            BaseBundle bundle = remoteMessage.u;
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                if (value instanceof String) {
-                    String stringValue = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        dataMap.put(key, stringValue);
-                    }
-                }
-            }
-            remoteMessage.v = dataMap;
-        }
-        k_2 data = remoteMessage.v;
+    private void showNotification(RemoteMessage remoteMessage) {
+        Map<String, String> data = remoteMessage.getData();
         Log.d(TAG, "showNotification: " + data.toString());
-        if (data.w > 0) {
+        if (data.size() > 0) {
             title = (String) data.getOrDefault("title", null);
             body = (String) data.getOrDefault("body", null);
             image = (String) data.getOrDefault("image", null);
@@ -81,10 +64,10 @@ public class MyMessagingService extends FirebaseMessagingService {
         } else {
             // This branch does not reset click_action or presetName. Because they are instance
             // fields, values from an earlier message handled by this service object carry over.
-            title = remoteMessage.e().a;
-            body = remoteMessage.e().b;
-            String imageUrl = remoteMessage.e().c;
-            image = imageUrl != null ? Uri.parse(imageUrl).toString() : null;
+            title = remoteMessage.getNotification().getTitle();
+            body = remoteMessage.getNotification().getBody();
+            Uri imageUrl = remoteMessage.getNotification().getImageUrl();
+            image = imageUrl != null ? imageUrl.toString() : null;
         }
         // A message with no title shows nothing. An image URL loads the picture first; otherwise a
         // text-only notification is posted.
@@ -138,8 +121,7 @@ public class MyMessagingService extends FirebaseMessagingService {
         if (bitmap == null) {
             pictureIcon = null;
         } else {
-            pictureIcon = new IconCompat(1);
-            pictureIcon.b = bitmap;
+            pictureIcon = IconCompat.createWithBitmap(bitmap);
         }
         style.b = pictureIcon;
         Drawable drawable = d0.c_2.b(context, R.drawable.icon_round);
@@ -148,8 +130,7 @@ public class MyMessagingService extends FirebaseMessagingService {
         Objects.requireNonNull(drawable);
         Bitmap appIconBitmap = ((BitmapDrawable) drawable).getBitmap();
         if (appIconBitmap != null) {
-            largeIcon = new IconCompat(1);
-            largeIcon.b = appIconBitmap;
+            largeIcon = IconCompat.createWithBitmap(appIconBitmap);
         }
         style.c = largeIcon;
         style.d = true;
