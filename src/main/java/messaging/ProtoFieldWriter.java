@@ -105,10 +105,10 @@ public final class ProtoFieldWriter implements FailureListener, SuccessListener 
         // holder's owner must have the matching type.
         switch (this.kind) {
             case 2:
-                CollectionActivity.onLoadFailed((CollectionActivity) ((ContextHolder) this.target).owner);
+                CollectionActivity.showError((CollectionActivity) ((ContextHolder) this.target).owner);
                 return;
             default:
-                CategoryFragment.onLoadFailed((CategoryFragment) ((ContextHolder) this.target).owner);
+                CategoryFragment.showError((CategoryFragment) ((ContextHolder) this.target).owner);
                 return;
         }
     }
@@ -138,15 +138,15 @@ public final class ProtoFieldWriter implements FailureListener, SuccessListener 
     @Override
     public final void onSuccess(Object obj) {
         QueryResult result = (QueryResult) obj;
-        // An empty result shows the empty state instead of building the list.
+        // An empty result shows the retry message instead of building the list.
         if (result.data.documentSet.entries.size() != 0) {
             for (DocumentEntry document : (ArrayList<DocumentEntry>) result.getDocuments()) {
-                ((CollectionsFragment) this.target).collections.add(new Collection(document));
+                ((CollectionsFragment) this.target).items.add(new Collection(document));
             }
             CollectionsFragment fragment = (CollectionsFragment) this.target;
-            ArrayList collections = fragment.collections;
+            ArrayList collections = fragment.items;
             // 4 is View.INVISIBLE. The progress view stays hidden even if the setup below fails.
-            fragment.progressView.setVisibility(4);
+            fragment.progressLayout.setVisibility(4);
             try {
                 Activity activity = (Activity) fragment.getHostContext();
                 CollectionAdapter adapter = new CollectionAdapter(activity, collections);
@@ -155,18 +155,18 @@ public final class ProtoFieldWriter implements FailureListener, SuccessListener 
                 fragment.recyclerView.setAdapter(adapter);
                 RecyclerView recyclerView = fragment.recyclerView;
                 fragment.getHostContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getHostContext()));
             } catch (Exception e) {
                 e.printStackTrace();
                 Bundle bundle = new Bundle();
                 bundle.putString("content_type", "exception");
                 bundle.putString("item_id", "FragmentCollection");
                 bundle.putString("item_name", "FC_init_recyclerview" + e.getMessage());
-                FirebaseAnalytics.getInstance(fragment.getHostContext()).a(bundle, "exception");
+                FirebaseAnalytics.getInstance(fragment.getHostContext()).logEvent("exception", bundle);
             }
         } else {
             // No documents were returned, so nothing is added to collections.
-            CollectionsFragment.showEmptyState((CollectionsFragment) this.target);
+            CollectionsFragment.showError((CollectionsFragment) this.target);
         }
     }
 

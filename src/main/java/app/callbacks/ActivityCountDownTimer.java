@@ -19,7 +19,7 @@ public final class ActivityCountDownTimer extends CountDownTimer {
      * SplashActivity. onFinish casts host to match.
      */
     public final int mode;
-    public final i.n_2 host;
+    public final base.BaseActivity host;
 
     /**
      * Runs 1 s with 500 ms ticks. onTick does nothing, so only the finish matters.
@@ -50,7 +50,7 @@ public final class ActivityCountDownTimer extends CountDownTimer {
         switch (this.mode) {
             case 0:
                 PresetExtraActivity extraActivity = (PresetExtraActivity) this.host;
-                PresetViewModel viewmodel = extraActivity.viewmodel;
+                PresetViewModel viewmodel = extraActivity.viewModel;
                 viewmodel.importPreset(extraActivity);
                 break;
             case 1:

@@ -25,6 +25,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             m4.j_2 adView = activity.adView;
             adView.setAdUnitId(activity.getString(R.string.banner_ad));
             m4.j_2 adView2 = activity.adView;
+            adView2.setAdSize(m4.g_2.a(activity, (int) (activity.binding.adContainer.getWidth() / activity.getResources().getDisplayMetrics().density)));
             m4.e_2 requestBuilder = new m4.e_2(5);
             adView2.b(new m4.f_2(requestBuilder));
         }

@@ -15,7 +15,7 @@ public final class CollectionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Actions 0 and 1 both go back. Any other value loads more.
+        // Actions 0 and 1 both go back. Any other value loads the presets again.
         switch (action) {
             case 0:
                 activity.onBackPressed();
@@ -24,11 +24,11 @@ public final class CollectionClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             default:
-                activity.loadMoreButton.setText("Loading...");
-                activity.loadMore();
+                activity.txtStatus.setText("Loading...");
+                activity.loadPresets();
                 // Detached after starting a load, so repeat taps cannot start another. The button
                 // stays inert until a listener is set again.
-                activity.loadMoreButton.setOnClickListener(null);
+                activity.txtStatus.setOnClickListener(null);
                 break;
         }
     }

@@ -42,7 +42,7 @@ public final class PresetExtraClickListener implements View.OnClickListener {
                 bundle.putString("preset_import", String.valueOf(presetImportCount));
                 // The event is logged before the chooser starts, so a share click is recorded even
                 // if the user then cancels the chooser.
-                FirebaseAnalytics.getInstance(activity).a(bundle, "share_click");
+                FirebaseAnalytics.getInstance(activity).logEvent("share_click", bundle);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 // The store link's UTM referrer parameters are percent-encoded so they stay one

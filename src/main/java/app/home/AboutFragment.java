@@ -32,6 +32,7 @@ import java.util.ArrayList;
 
 public final class AboutFragment extends q_2 {
     public static final int defaultTab = 0;
+    public static final int resultCode = 0; // read by PagerViewAdapter (a Kotlin companion access)
 
     public AboutBinding binding;
     public s3_2 shimmerAnimator;
@@ -93,7 +94,7 @@ public final class AboutFragment extends q_2 {
                                         options.add(new Option(R.drawable.ic_mail, "Contact us"));
                                         options.add(new Option(R.drawable.ic_policy, "Privacy olicy"));
                                         CollectionAdapter adapter = new CollectionAdapter(j(), options);
-                                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(j()));
                                         binding.recyclerView.setAdapter(adapter);
                                         binding.layoutPurchase.setOnClickListener(new com.google.android.material.datepicker.l_2(this, 4));
                                         return;

@@ -38,6 +38,7 @@ public class CollectionsFragment extends q_2 {
     public FirebaseFirestore firestore;
 
     public boolean firstLoad = true;
+    public android.content.Context getHostContext() { return j(); }
 
     @Override
     public final View t(LayoutInflater inflater, ViewGroup container) {

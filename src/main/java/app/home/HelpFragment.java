@@ -3,6 +3,8 @@ package app.home;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bellezo.lrpresets.Model.HelpItem;
 import com.bellezo.lrpresets.R;
 
@@ -55,8 +57,8 @@ public final class HelpFragment extends q_2 {
             helpItems.add(new HelpItem("", "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/Help%2FLightroom%2F6.jpg?alt=media&token=DOWNLOAD_TOKEN", 2, ""));
             helpItems.add(new HelpItem("Hurrah. The preset is now applied to your photo. Let's try some more presets."));
             helpItems.add(new HelpItem("", "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/Help%2FLightroom%2F7.jpg?alt=media&token=DOWNLOAD_TOKEN", 2, ""));
-            u6.d_2.A("binding");
-            throw null;
+            ((RecyclerView) view.findViewById(R.id.recyclerView)).setAdapter(new HelpAdapter(helpItems));
+            return;
         }
         boolean equals = u6.d_2.d(category, "pr");
         if (equals) {
@@ -75,8 +77,7 @@ public final class HelpFragment extends q_2 {
             helpItems.add(new HelpItem("5. Just select any style and your photo is ready to post."));
             helpItems.add(new HelpItem("", "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/Help%2FPolarr%2F6.jpg?alt=media&token=DOWNLOAD_TOKEN", 2, ""));
             helpItems.add(new HelpItem("Let's try some more professional styles from Lightly."));
-            u6.d_2.A("binding");
-            throw null;
+            ((RecyclerView) view.findViewById(R.id.recyclerView)).setAdapter(new HelpAdapter(helpItems));
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.home
 
 import com.bellezo.lrpresets.Model.Category
-import com.bellezo.lrpresets.Utils.SharedPref
+import com.bellezo.lrpresets.Utils.PrefsHelper as SharedPref
 import com.bellezo.lrpresets.adapter.PagerLibraryAdapter
 import com.bellezo.lrpresets.ui.HomeActivity
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
 // One callback class shared by several call sites; [kind] selects the behaviour.
-class HomeResultHandler(private val target: Any, private val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class HomeResultHandler(private val target: Any, private val kind: Int) : Lambda<Any?>(1), eb.l_2 {
 	override fun invoke(p1: Any?): Any? {
 		return when (this.kind) {
 			0 -> {
@@ -21,9 +21,9 @@ class HomeResultHandler(private val target: Any, private val kind: Int) : Lambda
 						val cat = Category(data[cid], cid)
 						self.items.add(cat)
 					}
-					// Categories are ordered by position, then items is emptied so a later
+					// Categories are ordered by ind, then items is emptied so a later
 					// callback starts fresh.
-					self.categoryList = ArrayList(self.items.sortedWith(compareBy<Category> { it.position }))
+					self.categoryList = ArrayList((self.items as ArrayList<Category>).sortedWith(compareBy<Category> { it.ind.toInt() }))
 					self.items.clear()
 					self.binding.progressLayout.setVisibility(View.GONE)
 					val adapter = PagerLibraryAdapter(self.childFragmentManager, self.categoryList)

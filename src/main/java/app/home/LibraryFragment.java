@@ -23,11 +23,12 @@ import n.g4_2;
  * Library screen. Loads the single document library/categories and shows its categories.
  */
 public final class LibraryFragment extends q_2 {
+    public static final int resultCode = 0; // read by PagerViewAdapter (a Kotlin companion access)
 
     public g4_2 binding;
     public final ArrayList items = new ArrayList();
     public final FirebaseFirestore db = FirebaseFirestore.c();
-    public ArrayList categories;
+    public ArrayList<com.bellezo.lrpresets.Model.Category> categoryList;
 
     public LibraryFragment() {
         super(R.layout.fragment_library);

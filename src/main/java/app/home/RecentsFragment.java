@@ -168,13 +168,13 @@ public class RecentsFragment extends q_2 {
                 fragment.progressLayout.setVisibility(View.INVISIBLE);
 
                 fragment.j();
-                new LinearLayoutManager(1);
+                new LinearLayoutManager(fragment.j());
 
                 fragment.adapter = new RecentPresetAdapter((Activity) fragment.j(), fragment.items);
 
                 StaggeredGridLayoutManager staggeredGridLayoutManager;
 
-                staggeredGridLayoutManager = new StaggeredGridLayoutManager();
+                staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 
                 // The cache is sized to the item count so offscreen items are kept rather than
                 // rebound, for example 16 after the first page.
@@ -183,7 +183,7 @@ public class RecentsFragment extends q_2 {
                 fragment.recyclerView.setAdapter(fragment.adapter);
 
                 // Added only on the first page, so the listener is never registered twice.
-                fragment.recyclerView.j(new StaggeredScrollListener(fragment, staggeredGridLayoutManager));
+                fragment.recyclerView.addOnScrollListener(new StaggeredScrollListener(fragment, staggeredGridLayoutManager));
 
             } else {
 
@@ -194,7 +194,7 @@ public class RecentsFragment extends q_2 {
                 int oldSize = presets.size();
                 presets.addAll(fragment.items);
                 int newSize = presets.size();
-                fragment.adapter.u.b(oldSize, newSize);
+                fragment.adapter.u.b(oldSize, newSize - oldSize);
 
                 fragment.recyclerView.setItemViewCacheSize(RecentPresetAdapter.presets.size());
             }

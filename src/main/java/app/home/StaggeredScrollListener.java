@@ -25,12 +25,12 @@ public final class StaggeredScrollListener extends s0_2 {
         @Override
         public final void b(RecyclerView recyclerView, int dx, int dy) {
             StaggeredGridLayoutManager gridLayoutManager = layoutManager;
-            owner.pageLimit = gridLayoutManager.v();
-            owner.pageOffset = gridLayoutManager.D();
-            int[] positions = new int[gridLayoutManager.p];
-            int nSpans = gridLayoutManager.p;
+            owner.pageLimit = gridLayoutManager.getChildCount();
+            owner.pageOffset = gridLayoutManager.getItemCount();
+            int[] positions = new int[gridLayoutManager.getSpanCount()];
+            int nSpans = gridLayoutManager.getSpanCount();
             for (int i = 0; i < nSpans; ++i) {
-                n1_2 span = gridLayoutManager.q[i];
+                n1_2 span = new n1_2(gridLayoutManager, i);
                 boolean mShouldReverseLayout = span.f.w;
                 ArrayList mViews = span.a;
                 int loopStart = mShouldReverseLayout ? mViews.size() + -1 : 0;

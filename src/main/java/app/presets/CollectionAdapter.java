@@ -71,7 +71,7 @@ public final class CollectionAdapter extends RecyclerAdapter {
                 Activity activity = (Activity) this.context;
                 // Once the image arrives, the listener hides the progress bar and animates the
                 // container height.
-                Glide.c(activity).get(activity).load(((Collection) this.items.get(i)).getImgUrl()).d(CacheStrategy.STANDARD).p(new ImageLoadListener(collectionViewHolder)).into(collectionViewHolder.image);
+                Glide.with(activity).load(((Collection) this.items.get(i)).getImgUrl()).diskCacheStrategy(CacheStrategy.STANDARD).listener(new ImageLoadListener(collectionViewHolder)).into(collectionViewHolder.image);
                 collectionViewHolder.root.setOnClickListener(new w_2(this, i, 1));
                 return;
             default:

@@ -66,7 +66,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     bundle.putString("app_open", appOpen);
                     bundle.putString("preset_import", presetImport);
                     // The event is logged before the store page is opened.
-                    FirebaseAnalytics.getInstance(collectionAdapter.context).a(bundle, "rate_click");
+                    FirebaseAnalytics.getInstance(collectionAdapter.context).logEvent("rate_click", bundle);
                     collectionAdapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.bellezo.lrpresets")));
                     return;
                 }
@@ -84,7 +84,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 shareBundle.putString("app_open", String.valueOf(appOpenCount));
                 shareBundle.putString("preset_import", String.valueOf(presetImportCount));
 
-                FirebaseAnalytics.getInstance(collectionAdapter.context).a(shareBundle, "share_click");
+                FirebaseAnalytics.getInstance(collectionAdapter.context).logEvent("share_click", shareBundle);
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.TEXT", "Lightly - Free Presets for Lightroom & Polarr\nFree high quality presets to make amazing photos\n\n Download : https://play.google.com/store/apps/details?id=com.bellezo.lrpresets&referrer=utm_source%3Dapp%26utm_medium%3Dapp_share%26utm_campaign%3Dapp_share");

@@ -57,7 +57,7 @@ public final class PresetAdapter extends RecyclerAdapter implements View.OnClick
             Log.d("rec_ada_tagg", "onBindViewHolder: mP" + this.presets.get(i).getName());
             // Kind 0 makes the listener cast this adapter to PresetAdapter and the holder to
             // PresetViewHolder.
-            Glide.c(this.activity).get(this.activity).load(this.presets.get(i).getImgAfter()).p(new PresetImageListener(this, presetViewHolder, i, 0)).into(presetViewHolder.afterImage);
+            Glide.with(this.activity).load(this.presets.get(i).getImgAfter()).listener(new PresetImageListener(this, presetViewHolder, i, 0)).into(presetViewHolder.afterImage);
             presetViewHolder.parentLayout.setOnClickListener(new w_2(this, i, 2));
         }
     }

@@ -15,7 +15,7 @@ import recycler.RecyclerViewHolder;
  * Looks up the row views once per holder. findViewById returns null for ids absent from the
  * inflated layout, so on item_blank rows these fields may be null and must not be used.
  */
-public class PresetViewHolder2 extends RecyclerViewHolder {
+public class PresetViewHolder2 extends recycler.RecyclerHolder {
     public final ImageView crownImage;
     public final ImageView imageAfter;
     public final TextView labelText;

@@ -26,6 +26,7 @@ public final class RecentPresetAdapter extends RecyclerAdapter implements View.O
      * report a count of 6.
      */
     public static final ArrayList recentPresets = new ArrayList();
+    public static final ArrayList presets = recentPresets, presetList = recentPresets;
     public final Activity activity;
     public final RecentPresetAdapter self;
 

@@ -12,7 +12,7 @@ import callbacks.MultiCallback;
 
 import client.DefaultHttpClient;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import database.DownloadDbHelper;
 

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import com.bellezo.lrpresets.Model.Preset;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
@@ -53,7 +53,7 @@ public final class PresetImporter extends SuspendLambda implements Function2 {
             Context context = this.context;
             Log.d(logger.tag, "importPreset: ");
             // Share the DNG preset file with the Lightroom app.
-            Uri uri = FileProvider.b(context,
+            Uri uri = FileProvider.getUriForFile(context, "com.bellezo.lrpresets.provider",
                     new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     .getAbsolutePath() + "/Lightly/", preset2.getName() + ".dng"));
             Intent intent = new Intent("android.intent.action.SEND");

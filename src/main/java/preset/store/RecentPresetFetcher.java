@@ -8,7 +8,7 @@ import app.home.ListenerAdapter;
 
 import callbacks.MultiCallback;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

@@ -28,12 +28,15 @@ class App : c_2() {
 
     lateinit var viewmodel : AppViewModel
     lateinit var adController : PremiumViewModel
+    // The same view model under the name BillingPurchaseListener reads.
+    lateinit var purchaseViewModel : PremiumViewModel
 
     override fun onCreate() {
         super.onCreate()
 
         viewmodel = AppViewModel(this)
         adController = PremiumViewModel(this)
+        purchaseViewModel = adController
         val purchaseUpdateListener = BillingPurchaseListener(this)
         adController.status.h("LOADING")
         adController.billingClient = d_2(this, purchaseUpdateListener)
@@ -54,6 +57,7 @@ class App : c_2() {
         GlobalScope.launch(block = ConfigInitTask(2, null))
 
         appRepository = DataRepository(this)
+        repository = appRepository
 
         // Ads are configured and started only for users who are not test users.
         if(!UserUtils.isTestUser()){
@@ -107,5 +111,7 @@ class App : c_2() {
 
     companion object {
         lateinit var appRepository : DataRepository
+        // The same ad manager under the name HomeActivity and SplashActivity read.
+        lateinit var repository : DataRepository
     }
 }

@@ -101,7 +101,7 @@ public final class PremiumActivity extends n_2 implements s2.n_2 {
                     orderId = null;
                 }
                 bundle.putString("item_id", orderId);
-                FirebaseAnalytics.getInstance(getApplicationContext()).a(bundle, "purchase_premium");
+                FirebaseAnalytics.getInstance(getApplicationContext()).logEvent("purchase_premium", bundle);
                 try {
                     Context applicationContext3 = getApplicationContext();
                     String importCount = PrefsHelper.getStringPref(applicationContext3, "presetImport", "0", "UserData");

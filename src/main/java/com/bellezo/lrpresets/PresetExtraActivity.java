@@ -354,7 +354,7 @@ public final class PresetExtraActivity extends n_2 {
                 }
                 PresetAdapter adapter = new PresetAdapter(this, list);
                 binding.recyclerView.setAdapter(adapter);
-                StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
+                StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 binding.recyclerView.setLayoutManager(manager);
                 // Keeps up to 6 off-screen item views bound, so scrolling back does not rebind
                 // them.

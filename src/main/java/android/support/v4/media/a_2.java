@@ -252,7 +252,7 @@ public final class a_2 implements Parcelable.Creator {
                 return gridState;
             }
             case 21:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             // Switch matching ignores position, so this default still catches only values with no
             // case of their own.
             default: {

@@ -127,7 +127,7 @@ public class DownloadPreset {
             throw null;
         }
         File mediaFile = new File(path, fileName);
-        Uri contentUri = FileProvider.b(context, mediaFile);
+        Uri contentUri = FileProvider.getUriForFile(context, "com.bellezo.lrpresets.provider", mediaFile);
 
         Intent share = new Intent(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_STREAM, contentUri);

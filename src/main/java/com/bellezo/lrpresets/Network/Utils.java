@@ -108,13 +108,9 @@ public class Utils {
         // NEW_TASK allows this to be started from a non-Activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
-        if (TedPermissionActivity.e0 == null) {
-            TedPermissionActivity.e0 = new ArrayDeque<>();
-        }
         // The listener is pushed onto the shared static deque before the activity starts. Each
         // call adds one entry.
-        TedPermissionActivity.e0.push(permissionListener);
-        context.startActivity(intent);
+        TedPermissionActivity.startActivity(context, intent, permissionListener);
 
         // After launching, each permission is marked as already requested, e.g. under the key
         // "IS_FIRST_REQUEST_android.permission.READ_EXTERNAL_STORAGE".

@@ -3,7 +3,7 @@ package com.bellezo.lrpresets.Utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PrefsHelper {
+public final class PrefsHelper extends SharedPrefCompanion {
 
     public static String getStringPref(Context context, String key, String defaultValue, String prefsName) {
         // String.valueOf turns a null stored value or null default into the text "null".

@@ -12,7 +12,7 @@ import app.home.HelpFragment;
 
 @Keep
 public final class PagerHelpAdapter extends p0_2 {
-    public PagerHelpAdapter(k0_2 manager) {
+    public PagerHelpAdapter(androidx.fragment.app.FragmentManager manager) {
         super(manager);
     }
 

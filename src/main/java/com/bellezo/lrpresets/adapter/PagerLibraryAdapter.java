@@ -21,7 +21,7 @@ public final class PagerLibraryAdapter extends p0_2 {
      */
     private final ArrayList<Category> categoryList;
 
-    public PagerLibraryAdapter(k0_2 manager, ArrayList<Category> categoryList) {
+    public PagerLibraryAdapter(androidx.fragment.app.FragmentManager manager, ArrayList<Category> categoryList) {
         super(manager);
         this.categoryList = categoryList;
     }

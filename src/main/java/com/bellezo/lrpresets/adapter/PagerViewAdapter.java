@@ -13,7 +13,7 @@ import app.home.RecentsFragment;
 
 @Keep
 public final class PagerViewAdapter extends p0_2 {
-    public PagerViewAdapter(k0_2 manager) {
+    public PagerViewAdapter(androidx.fragment.app.FragmentManager manager) {
         super(manager);
     }
 

@@ -52,7 +52,7 @@ import app.home.ClickHandler;
 import app.home.ListenerAdapter;
 import app.home.HomeResultHandler;
 
-public final class HomeActivity extends AppCompatActivity {
+public final class HomeActivity extends base.BaseActivity {
 
     public ViewBindingHolder binding;
     public ImageView selectedIcon;
@@ -205,7 +205,7 @@ public final class HomeActivity extends AppCompatActivity {
             Bundle bundle = new Bundle();
             bundle.putString("app_open", String.valueOf(i2));
             bundle.putString("app_open", String.valueOf(i2));
-            FirebaseAnalytics.getInstance(this).a(bundle, "app_open");
+            FirebaseAnalytics.getInstance(this).logEvent("app_open", bundle);
         } catch (Exception unused) {
         }
         q_2 appDataTask = FirebaseFirestore.c().a("utils").c("app_data").b();
@@ -221,7 +221,7 @@ public final class HomeActivity extends AppCompatActivity {
             Bundle bundle2 = new Bundle();
             bundle2.putString("open_count", String.valueOf(intPref));
             bundle2.putString("app_open", String.valueOf(intPref));
-            FirebaseAnalytics.getInstance(getApplicationContext()).a(bundle2, "app_open");
+            FirebaseAnalytics.getInstance(getApplicationContext()).logEvent("app_open", bundle2);
         } catch (Exception unused2) {
         }
     }

@@ -89,7 +89,7 @@ import java.util.Random;
  * before any view is bound.
  */
 public final class PresetActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX;
+    public static final int DEFAULT_INDEX, DEFAULT_CODE = 0, REQUEST_CODE = 0;
     public PresetBinding binding;
     public boolean exitAdShown;
     public boolean isActive;
@@ -100,7 +100,8 @@ public final class PresetActivity extends BaseActivity {
      */
     public final ActivityCountDownTimer scrollListener;
     public final String TAG = "preset_actv_tgg";
-    public LoadingDialog reviewFlowHelper;
+    public LoadingDialog dialog;
+    public q.g_2 pendingTask;
     public PresetViewModel viewModel;
 
     static {
@@ -346,6 +347,8 @@ public final class PresetActivity extends BaseActivity {
      * isActive is cleared on pause so that goToPresetExtra does nothing while the activity is not
      * in the foreground.
      */
+    /** The 10 s rewarded-ad wait is over; its pendingTask has run. */
+    public final void onTimerFinished() { this.pendingTask = null; }
     @Override
     public final void onPause() {
         super.onPause();
@@ -474,12 +477,12 @@ public final class PresetActivity extends BaseActivity {
         String premiumText = SharedPrefCompanion.getString(applicationContext, "btnPremiumPreset", "Lightly Premium", "AppData");
         premiumBinding.tvPremium.setText(premiumText);
         this.binding.layoutPremium.setOnClickListener(new ClickAction(this, 3));
-        RequestManager afterManager = Glide.getRetriever(this).get(this);
+        RequestManager afterManager = Glide.with(this);
         Preset afterPreset = this.viewModel.preset;
         // Only the after image has a load listener. The before image loads without one.
-        RequestBuilder afterRequest = afterManager.load(afterPreset != null ? afterPreset.getImgAfter() : null).p(new ImageLoadListener(this, 2));
+        RequestBuilder afterRequest = afterManager.load(afterPreset != null ? afterPreset.getImgAfter() : null).listener(new ImageLoadListener(this, 2));
         afterRequest.into(this.binding.imgAfter);
-        RequestManager beforeManager = Glide.getRetriever(this).get(this);
+        RequestManager beforeManager = Glide.with(this);
         Preset beforePreset = this.viewModel.preset;
         RequestBuilder beforeRequest = beforeManager.load(beforePreset != null ? beforePreset.getImgBefore() : null);
         beforeRequest.into(this.binding.imgBefore);
@@ -520,7 +523,7 @@ public final class PresetActivity extends BaseActivity {
                 }
                 PresetAdapter presetAdapter = new PresetAdapter(this, list);
                 this.binding.recyclerView.setAdapter(presetAdapter);
-                StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager();
+                StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 this.binding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
                 // The cache size matches the six suggestions, so all of them can stay cached.
                 this.binding.recyclerView.setItemViewCacheSize(6);

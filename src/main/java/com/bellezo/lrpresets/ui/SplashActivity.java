@@ -25,12 +25,19 @@ import app.callbacks.ActivityCountDownTimer;
 
 import ui.click.LifecycleObserverAction;
 
-public final class SplashActivity extends AppCompatActivity {
+public final class SplashActivity extends base.BaseActivity {
     public ActivityCountDownTimer timer;
     public final String TAG = "splash_act_tgg";
     public boolean isActive;
     public boolean isStarted;
     public static final int DEFAULT_CODE = 0;
+    /** Names ActivityCountDownTimer uses: tag = TAG, timerFinished (set when the fallback timer ends), proceed = navigateToMain. */
+    public final String tag = TAG;
+    public boolean timerFinished;
+
+    public final void proceed(boolean isUserNull) {
+        navigateToMain(isUserNull);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,6 +86,8 @@ public final class SplashActivity extends AppCompatActivity {
         // isActive is false between onPause() and onResume(). A navigation request in that window
         // is only logged and dropped.
         if (this.isActive) {
+            // Marks the start as done, so the ad observer does not navigate a second time.
+            this.isStarted = true;
             this.startActivity(new Intent(this, HomeActivity.class));
             // A false argument suppresses the transition animation. The test-user path passes true
             // and keeps the default animation.

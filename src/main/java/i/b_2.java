@@ -1,0 +1,28 @@
+package i;
+
+import android.view.View;
+
+import app.home.CategoryFragment;
+
+/**
+ * Retry tap on a library category page's status text (kind 6): the spinner replaces the message and the category
+ * document is read again.
+ */
+public final class b_2 implements View.OnClickListener {
+    public final Object owner;
+    public final int kind;
+
+    public b_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CategoryFragment fragment = (CategoryFragment) owner;
+        fragment.statusText.setOnClickListener(null);
+        fragment.statusText.setVisibility(View.INVISIBLE);
+        fragment.progressBar.setVisibility(View.VISIBLE);
+        fragment.loadCategory();
+    }
+}

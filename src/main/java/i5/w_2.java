@@ -1,0 +1,33 @@
+package i5;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.bellezo.lrpresets.Model.Category;
+
+/**
+ * Parcelable creator (kind 21: Category). Reads back what Category.writeToParcel writes: name, ind, def as 1/0,
+ * ref, isRandom as 1/0.
+ */
+public final class w_2 implements Parcelable.Creator<Category> {
+    public final int kind;
+
+    public w_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Category createFromParcel(Parcel in) {
+        String name = in.readString();
+        String ind = in.readString();
+        boolean def = in.readInt() != 0;
+        String ref = in.readString();
+        boolean isRandom = in.readInt() != 0;
+        return new Category(name, ind, def, ref, isRandom);
+    }
+
+    @Override
+    public final Category[] newArray(int size) {
+        return new Category[size];
+    }
+}

@@ -1,0 +1,37 @@
+package results;
+
+import androidx.lifecycle.d0_2;
+
+import com.bellezo.lrpresets.Model.Preset;
+
+import n8.h_2;
+import preset.store.PresetViewModel;
+import state.PresetResult;
+
+/**
+ * Kind 1: the recents/<name> document RecentPresetFetcher asked for. A found document becomes the view model's
+ * preset and a successful PresetResult; a missing one a failed result.
+ */
+public final class ResultHandler implements eb.l_2 {
+    public final int kind;
+    public final PresetViewModel viewModel;
+    public final d0_2 result;
+
+    public ResultHandler(int kind, PresetViewModel viewModel, d0_2 result) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.result = result;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        h_2 snapshot = (h_2) value;
+        if (snapshot != null && snapshot.a()) {
+            viewModel.preset = new Preset(snapshot);
+            result.h(new PresetResult(true, null));
+        } else {
+            result.h(new PresetResult(false, "Preset not found"));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package ui.click;
+
+import android.util.Log;
+
+import androidx.lifecycle.e0_2;
+
+import com.bellezo.lrpresets.ui.PresetActivity;
+import com.google.android.gms.internal.ads.ts;
+
+import admanager.InterstitialAdManager;
+import app.support.DataRepository;
+import fb.l_2;
+
+/**
+ * Waits on PresetActivity for the rewarded ad ClickHandler 3 asked for. When it arrives and the wait was not
+ * cancelled, the "Loading video ad" dialog closes and the ad shows (ContentCallback, RewardListener). It is also
+ * the activity's pendingTask: when the 10 s timer runs out first (b()), the wait ends and, unless cancelled,
+ * the preset is downloaded without the ad, as ClickHandler does when no ad is at hand.
+ */
+public final class RewardedAdCallback implements e0_2, q.g_2 {
+    public final PresetActivity activity;
+    public final l_2 isCanceledRewardedAd;
+    private boolean done;
+
+    public RewardedAdCallback(PresetActivity activity, l_2 isCanceledRewardedAd) {
+        this.activity = activity;
+        this.isCanceledRewardedAd = isCanceledRewardedAd;
+        activity.pendingTask = this;
+    }
+
+    @Override
+    public void a(Object value) {
+        if (value == null || done) {
+            return;
+        }
+        finishWait();
+        activity.scrollListener.cancel();
+        if (isCanceledRewardedAd.u) {
+            // The user gave up waiting; the loaded ad stays for the next tap.
+            return;
+        }
+        activity.dialog.dismiss();
+        ts rewardedAd = (ts) value;
+        rewardedAd.c.u = new ContentCallback(activity, 1);
+        rewardedAd.b(activity, new RewardListener(activity, 0));
+        InterstitialAdManager.getRepository().isRewardedAdLoaded = false;
+    }
+
+    /** The 10 s wait for the ad ran out. */
+    @Override
+    public void b() {
+        if (done) {
+            return;
+        }
+        finishWait();
+        if (isCanceledRewardedAd.u) {
+            return;
+        }
+        Log.d(activity.TAG, "handleRewardedAd: no ad within 10 s");
+        activity.dialog.dismiss();
+        activity.startDownload();
+    }
+
+    private void finishWait() {
+        done = true;
+        if (activity.pendingTask == this) {
+            activity.pendingTask = null;
+        }
+        DataRepository repository = InterstitialAdManager.getRepository();
+        repository.rewardedAdLiveData.removeObserver(this);
+    }
+}

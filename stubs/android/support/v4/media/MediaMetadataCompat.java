@@ -1,0 +1,12 @@
+// Compile-only replacement of a library internal (androidx.media, not served here); nothing in the app calls it.
+package android.support.v4.media;
+
+import android.os.Parcel;
+
+public class MediaMetadataCompat {
+    public final Parcel parcel;
+
+    public MediaMetadataCompat(Parcel parcel) {
+        this.parcel = parcel;
+    }
+}

@@ -1,0 +1,12 @@
+// Compile-only replacement of a library internal (androidx.media, not served here); nothing in the app calls it.
+package android.support.v4.media;
+
+public class RatingCompat {
+    public final int ratingStyle;
+    public final float ratingValue;
+
+    public RatingCompat(int ratingStyle, float ratingValue) {
+        this.ratingStyle = ratingStyle;
+        this.ratingValue = ratingValue;
+    }
+}

@@ -1,0 +1,13 @@
+// Compile-only replacement of a library internal (androidx.media, not served here); nothing in the app calls it.
+package android.support.v4.media.session;
+
+import android.os.Parcelable;
+
+/** Stands for MediaSessionCompat.Token, as android/support/v4/media/a_2.java names it. */
+public class MediaSessionCompat$Token {
+    public final Parcelable inner;
+
+    public MediaSessionCompat$Token(Parcelable inner) {
+        this.inner = inner;
+    }
+}

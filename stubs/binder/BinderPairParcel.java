@@ -1,0 +1,16 @@
+// Compile-only replacement of a library internal; nothing in the app calls it (only android/support/v4/media/a_2.java names it).
+package binder;
+
+import android.os.IBinder;
+
+public class BinderPairParcel {
+    public final boolean flag;
+    public final IBinder firstBinder;
+    public final IBinder secondBinder;
+
+    public BinderPairParcel(boolean flag, IBinder firstBinder, IBinder secondBinder) {
+        this.flag = flag;
+        this.firstBinder = firstBinder;
+        this.secondBinder = secondBinder;
+    }
+}

@@ -1,0 +1,14 @@
+// Compile-only replacement of a library internal; nothing in the app calls it (only android/support/v4/media/a_2.java names it).
+package binder;
+
+import android.os.IBinder;
+
+public class BinderParcel {
+    public final boolean flag;
+    public final IBinder binder;
+
+    public BinderParcel(boolean flag, IBinder binder) {
+        this.flag = flag;
+        this.binder = binder;
+    }
+}

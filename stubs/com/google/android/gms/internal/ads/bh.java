@@ -1,0 +1,7 @@
+// Compile-only replacement of a library internal (Google Mobile Ads SDK, obfuscated name, not served here); only com/google/android/gms/internal/ads/o00.java names it.
+package com.google.android.gms.internal.ads;
+
+/** A flag store: a gives the value of a flag. */
+public abstract class bh {
+    public abstract Object a(yg flag);
+}

@@ -1,0 +1,9 @@
+// Compile-only replacement of a library internal (Google Mobile Ads SDK, obfuscated name, not served here); only com/google/android/gms/internal/ads/o00.java names it.
+package com.google.android.gms.internal.ads;
+
+import android.view.InputEvent;
+
+/** Holder of the last input event. */
+public class td0 {
+    public InputEvent a;
+}

@@ -1,0 +1,16 @@
+// Thin name for AndroidX ContextCompat (obfuscated name in the app's code): b = getDrawable.
+package d0;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+public class c_2 extends ContextCompat {
+    protected c_2() {
+    }
+
+    public static Drawable b(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+}

@@ -1,0 +1,11 @@
+// Compile-only replacement of an R8 holder of a captured owner; nothing in the app creates it (only the failure half
+// of messaging/ProtoFieldWriter names it).
+package executor;
+
+public final class ContextHolder {
+    public final Object owner;
+
+    public ContextHolder(Object owner) {
+        this.owner = owner;
+    }
+}

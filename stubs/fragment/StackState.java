@@ -1,0 +1,17 @@
+// Compile-only replacement of a library internal; nothing in the app calls it (only android/support/v4/media/a_2.java names it).
+package fragment;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.a_2;
+
+public class StackState {
+    /** The library's merged creator, with the case a_2 gives this type. */
+    public static final Parcelable.Creator CREATOR = new a_2(14);
+
+    public final Parcel parcel;
+
+    public StackState(Parcel parcel) {
+        this.parcel = parcel;
+    }
+}

@@ -1,0 +1,12 @@
+// Compile-only replacement of a library internal; nothing in the app calls it (only android/support/v4/media/a_2.java names it).
+package launch;
+
+import android.os.Parcel;
+
+public class LaunchData {
+    public final Parcel parcel;
+
+    public LaunchData(Parcel parcel) {
+        this.parcel = parcel;
+    }
+}

@@ -1,0 +1,25 @@
+// Compile-only replacement of a library internal; nothing in the app calls it (only android/support/v4/media/a_2.java names it).
+package parcels;
+
+import android.os.IBinder;
+import android.os.Parcelable;
+import android.support.v4.media.a_2;
+
+public class ErrorInfoParcel {
+    /** The library's merged creator, with the case a_2 gives this type. */
+    public static final Parcelable.Creator CREATOR = new a_2(28);
+
+    public final int code;
+    public final String message;
+    public final String domain;
+    public final ErrorInfoParcel cause;
+    public final IBinder binder;
+
+    public ErrorInfoParcel(int code, String message, String domain, ErrorInfoParcel cause, IBinder binder) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+        this.cause = cause;
+        this.binder = binder;
+    }
+}

@@ -1,0 +1,12 @@
+// Compile-only replacement of a library internal; nothing in the app calls it (only android/support/v4/media/a_2.java names it).
+package parcels;
+
+public class IntPairParcel {
+    public final int first;
+    public final int second;
+
+    public IntPairParcel(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+}

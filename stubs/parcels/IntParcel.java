@@ -1,0 +1,10 @@
+// Compile-only replacement of a library internal; nothing in the app calls it (only android/support/v4/media/a_2.java names it).
+package parcels;
+
+public class IntParcel {
+    public final int value;
+
+    public IntParcel(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,12 @@
+// Compile-only replacement of a library internal; nothing in the app calls it (only android/support/v4/media/a_2.java names it).
+package parcels;
+
+public class StringPairParcel {
+    public final String first;
+    public final String second;
+
+    public StringPairParcel(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

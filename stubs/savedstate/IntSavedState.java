@@ -1,0 +1,13 @@
+// Compile-only replacement of a library internal; nothing in the app calls it (only android/support/v4/media/a_2.java names it).
+package savedstate;
+
+import android.os.Parcel;
+
+public class IntSavedState {
+    public final Parcel parcel;
+    public int value;
+
+    public IntSavedState(Parcel parcel) {
+        this.parcel = parcel;
+    }
+}

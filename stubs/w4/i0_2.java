@@ -1,0 +1,7 @@
+// Compile-only replacement of a library internal (Google Mobile Ads SDK, obfuscated name, not served here); only com/google/android/gms/internal/ads/o00.java names it.
+package w4;
+
+/** Ads settings; q gives one of its flags. */
+public abstract class i0_2 implements h0_2 {
+    public abstract boolean q();
+}

@@ -1,0 +1,13 @@
+// Compile-only replacement of a library internal; nothing in the app calls it (only android/support/v4/media/a_2.java names it).
+package widget;
+
+import android.os.Parcel;
+
+public class ToggleState {
+    public final Parcel parcel;
+    public boolean checked;
+
+    public ToggleState(Parcel parcel) {
+        this.parcel = parcel;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd (obfuscated name; SDK not served here): a = load (answers
+// at once with an ad), c = setFullScreenContentCallback, b = show (on the main looper, as the SDK does after its ad
+// screen: reports shown, then dismissed).
+package x4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import callbacks.ActionBase;
+
+public class a_2 {
+    public final String adUnitId;
+    public ActionBase callback;
+
+    public a_2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void a(Context context, String adUnitId, m4.f_2 request, d5.b_2 loadCallback) {
+        loadCallback.p(new a_2(adUnitId));
+    }
+
+    public void c(ActionBase callback) {
+        this.callback = callback;
+    }
+
+    public void b(Activity activity) {
+        ActionBase callback = this.callback;
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                callback.onShown();
+                callback.runAction();
+            });
+        }
+    }
+}
