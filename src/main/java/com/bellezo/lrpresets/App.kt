@@ -24,7 +24,7 @@ import s2.z_2
 import t4.i2_2
 import t4.u2_2
 
-class App : c_2() {
+open class App : c_2() {
 
     lateinit var viewmodel : AppViewModel
     lateinit var adController : PremiumViewModel
