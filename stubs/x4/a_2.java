@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd (obfuscated name; SDK not served here): a = load (answers
 // at once with an ad), c = setFullScreenContentCallback, b = show (on the main looper, as the SDK does after its ad
-// screen: reports shown, then dismissed).
+// screen: reports shown, then dismissed); shown records that b was called.
 package x4;
 
 import android.app.Activity;
@@ -13,6 +13,8 @@ import callbacks.ActionBase;
 public class a_2 {
     public final String adUnitId;
     public ActionBase callback;
+    /** Set once the app has shown this ad (what the tests read). */
+    public boolean shown;
 
     public a_2(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -27,6 +29,7 @@ public class a_2 {
     }
 
     public void b(Activity activity) {
+        shown = true;
         ActionBase callback = this.callback;
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(() -> {

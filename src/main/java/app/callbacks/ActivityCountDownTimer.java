@@ -51,7 +51,7 @@ public final class ActivityCountDownTimer extends CountDownTimer {
             case 0:
                 PresetExtraActivity extraActivity = (PresetExtraActivity) this.host;
                 PresetViewModel viewmodel = extraActivity.viewModel;
-                viewmodel.importPreset(extraActivity);
+                PresetExtraActivity.tryImport(extraActivity);
                 break;
             case 1:
                 PresetActivity presetActivity = (PresetActivity) this.host;
