@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.bellezo.lrpresets.HostApp;
+import com.bellezo.lrpresets.SeededHostApp;
 import com.bellezo.lrpresets.TestHost;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -23,16 +23,12 @@ import kotlinx.coroutines.BuildersKt;
 @Config(application = ConfigTest.SeededApp.class)
 public class ConfigTest {
     /** The store holds the configs documents before the app starts, as the server does. */
-    public static class SeededApp extends HostApp {
+    public static class SeededApp extends SeededHostApp {
         @Override
-        public void onCreate() {
-            FirebaseFirestore store = FirebaseFirestore.getInstance();
-            store.clear();
-            store.setReadFailure(null);
-            store.seed("{\"configs/interCollection\": {\"frequency\": 5, \"isShow\": false, \"updatedOn\": \"20240102\"},"
+        protected String seed() {
+            return "{\"configs/interCollection\": {\"frequency\": 5, \"isShow\": false, \"updatedOn\": \"20240102\"},"
                     + "\"configs/update\": {\"versionName\": \"1.3.0\", \"isShow\": true, \"updatedOn\": \"20240105\"},"
-                    + "\"configs/interPreset\": {\"frequency\": 7, \"updatedOn\": \"20240103\"}}");
-            super.onCreate();
+                    + "\"configs/interPreset\": {\"frequency\": 7, \"updatedOn\": \"20240103\"}}";
         }
     }
 
