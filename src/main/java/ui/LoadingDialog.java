@@ -39,6 +39,10 @@ public class LoadingDialog {
     }
 
     public void show() {
+        // End a previous dialog's fade-out now, so its end (which hides the container) cannot hide this one.
+        for (int i = 0; i < container.getChildCount(); i++) {
+            container.getChildAt(i).clearAnimation();
+        }
         container.removeAllViews();
         container.addView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
