@@ -343,12 +343,13 @@ public final class PresetActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** The 10 s rewarded-ad wait is over; its pendingTask has run. */
+    public final void onTimerFinished() { this.pendingTask = null; }
+
     /**
      * isActive is cleared on pause so that goToPresetExtra does nothing while the activity is not
      * in the foreground.
      */
-    /** The 10 s rewarded-ad wait is over; its pendingTask has run. */
-    public final void onTimerFinished() { this.pendingTask = null; }
     @Override
     public final void onPause() {
         super.onPause();
