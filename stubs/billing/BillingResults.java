@@ -11,7 +11,4 @@ public final class BillingResults {
     public static final BillingResult EMPTY_PRODUCT_TYPE = new j_2(5, "Product type must be provided.");
     public static final BillingResult ITEM_ALREADY_OWNED = new j_2(7, "Item is already owned.");
     public static final BillingResult ITEM_NOT_OWNED = new j_2(8, "Item is not owned by the user.");
-
-    private BillingResults() {
-    }
 }

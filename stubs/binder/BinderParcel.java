@@ -4,11 +4,6 @@ package binder;
 import android.os.IBinder;
 
 public class BinderParcel {
-    public final boolean flag;
-    public final IBinder binder;
-
     public BinderParcel(boolean flag, IBinder binder) {
-        this.flag = flag;
-        this.binder = binder;
     }
 }

@@ -5,9 +5,6 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 public final class v_2 {
-    private v_2() {
-    }
-
     public static NotificationChannel e() {
         return new NotificationChannel("myNotification", "Notifications", NotificationManager.IMPORTANCE_DEFAULT);
     }

@@ -3,7 +3,6 @@ package c5;
 
 public class d_2 {
     public boolean isServerError;
-    public boolean isConnectionError;
     public int responseCode;
     public String serverErrorMessage;
     public Exception connectionException;
@@ -18,29 +17,8 @@ public class d_2 {
 
     public static d_2 connection(Exception exception) {
         d_2 error = new d_2();
-        error.isConnectionError = true;
         error.connectionException = exception;
         return error;
-    }
-
-    public boolean isServerError() {
-        return isServerError;
-    }
-
-    public boolean isConnectionError() {
-        return isConnectionError;
-    }
-
-    public int getResponseCode() {
-        return responseCode;
-    }
-
-    public String getServerErrorMessage() {
-        return serverErrorMessage;
-    }
-
-    public Exception getConnectionException() {
-        return connectionException;
     }
 
     @Override

@@ -5,7 +5,4 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class CacheStrategies {
     public static final DiskCacheStrategy DEFAULT = DiskCacheStrategy.AUTOMATIC;
-
-    private CacheStrategies() {
-    }
 }

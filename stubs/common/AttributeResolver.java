@@ -7,8 +7,6 @@ import android.util.TypedValue;
 import com.google.android.material.resources.MaterialAttributes;
 
 public final class AttributeResolver {
-    private AttributeResolver() {}
-
     public static TypedValue resolve(Context context, int attributeResId) {
         return MaterialAttributes.resolve(context, attributeResId);
     }

@@ -7,8 +7,6 @@ import android.content.res.ColorStateList;
 import androidx.core.content.ContextCompat;
 
 public final class ColorResources {
-    private ColorResources() {}
-
     public static ColorStateList getColorStateList(Context context, int id) {
         return ContextCompat.getColorStateList(context, id);
     }

@@ -5,7 +5,4 @@ import androidx.core.content.ContextCompat;
 
 public class ContextStatics extends ContextCompat {
     public static final Object lock = new Object();
-
-    protected ContextStatics() {
-    }
 }

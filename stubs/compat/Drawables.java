@@ -7,9 +7,6 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 public class Drawables extends ContextCompat {
-    protected Drawables() {
-    }
-
     public static Drawable get(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }

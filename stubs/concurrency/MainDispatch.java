@@ -6,7 +6,4 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class MainDispatch {
     public static final MainCoroutineDispatcher main = Dispatchers.getMain();
-
-    private MainDispatch() {
-    }
 }

@@ -5,7 +5,4 @@ import scheduler.DefaultScheduler;
 
 public final class Dispatchers {
     public static final DefaultScheduler DEFAULT = DefaultScheduler.INSTANCE;
-
-    private Dispatchers() {
-    }
 }

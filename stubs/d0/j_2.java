@@ -3,7 +3,4 @@ package d0;
 
 public final class j_2 {
     public static final Object a = new Object();
-
-    private j_2() {
-    }
 }

@@ -4,8 +4,6 @@ package drawables;
 import com.google.android.material.ripple.RippleUtils;
 
 public final class DrawStates {
-    private DrawStates() {}
-
     /** shouldDrawRippleCompat: enabled and pressed, focused or hovered. */
     public static boolean shouldDraw(int[] stateSet) {
         return RippleUtils.shouldDrawRippleCompat(stateSet);

@@ -40,11 +40,6 @@ public class q_2 extends Fragment {
         return getContext();
     }
 
-    /** getContext (invented name in the app's code) */
-    public Context getHostContext() {
-        return getContext();
-    }
-
     /** requireContext */
     public Context K() {
         return requireContext();

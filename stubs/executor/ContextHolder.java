@@ -3,9 +3,5 @@
 package executor;
 
 public final class ContextHolder {
-    public final Object owner;
-
-    public ContextHolder(Object owner) {
-        this.owner = owner;
-    }
+    public Object owner;
 }

@@ -5,7 +5,4 @@ import java.util.concurrent.Executor;
 
 public final class j_2 {
     public static final Executor a = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
-
-    private j_2() {
-    }
 }

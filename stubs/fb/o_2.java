@@ -4,9 +4,6 @@ package fb;
 import kotlin.jvm.internal.Reflection;
 
 public final class o_2 {
-    private o_2() {
-    }
-
     /** getOrCreateKotlinClass */
     public static d_2 a(Class<?> javaClass) {
         return new d_2(Reflection.getOrCreateKotlinClass(javaClass));

@@ -9,9 +9,6 @@ public class EntryState {
     /** The library's merged creator, with the case a_2 gives this type. */
     public static final Parcelable.Creator CREATOR = new a_2(17);
 
-    public final Parcel parcel;
-
     public EntryState(Parcel parcel) {
-        this.parcel = parcel;
     }
 }

@@ -4,8 +4,6 @@ package guard;
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class Guard {
-    private Guard() {}
-
     /** checkNotNull: throws NullPointerException("null reference") for null. */
     public static <T> T requireNonNull(T reference) {
         return Preconditions.checkNotNull(reference);

@@ -4,9 +4,6 @@ package helpers;
 import kotlin.coroutines.CoroutineContext;
 
 public final class Contexts {
-    private Contexts() {
-    }
-
     public static CoroutineContext combine(CoroutineContext a, CoroutineContext b) {
         return a.plus(b);
     }

@@ -5,7 +5,4 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class CacheStrategy {
     public static final DiskCacheStrategy STANDARD = DiskCacheStrategy.AUTOMATIC;
-
-    private CacheStrategy() {
-    }
 }

@@ -4,11 +4,8 @@ package imageengine;
 import com.bumptech.glide.load.engine.GlideException;
 
 public class LoadException extends Exception {
-    public final GlideException glideException;
-
     public LoadException(GlideException glideException) {
         super(glideException.getMessage(), glideException);
-        this.glideException = glideException;
     }
 
     public static LoadException of(GlideException e) {

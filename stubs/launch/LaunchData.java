@@ -4,9 +4,6 @@ package launch;
 import android.os.Parcel;
 
 public class LaunchData {
-    public final Parcel parcel;
-
     public LaunchData(Parcel parcel) {
-        this.parcel = parcel;
     }
 }

@@ -5,9 +5,6 @@ package lb;
 import kotlin.text.StringsKt;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     public static String l0(String text, String newValue) {
         return StringsKt.replace(text, ".", newValue, false);
     }

@@ -5,11 +5,9 @@ package m4;
 import android.content.Context;
 
 public class g_2 {
-    public final int width;
     public final int height;
 
     public g_2(int widthDp, int heightDp) {
-        this.width = widthDp;
         this.height = heightDp;
     }
 

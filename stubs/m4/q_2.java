@@ -2,5 +2,5 @@
 package m4;
 
 public enum q_2 {
-    DEFAULT, ENABLED, DISABLED
+    DEFAULT
 }

@@ -5,9 +5,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 public final class s0_2 {
-    private s0_2() {
-    }
-
     public static Object h(Context context) {
         return context.getSystemService(NotificationManager.class);
     }

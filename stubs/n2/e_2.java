@@ -4,11 +4,9 @@ package n2;
 import java.io.File;
 
 public class e_2 implements Runnable {
-    public final int downloadId;
     public final String tempPath;
 
     public e_2(int downloadId, String tempPath) {
-        this.downloadId = downloadId;
         this.tempPath = tempPath;
     }
 

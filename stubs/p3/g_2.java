@@ -7,7 +7,4 @@ import java.util.concurrent.Executor;
 
 public final class g_2 {
     public static final Executor b = Executors.directExecutor();
-
-    private g_2() {
-    }
 }

@@ -9,17 +9,6 @@ public class ErrorInfoParcel {
     /** The library's merged creator, with the case a_2 gives this type. */
     public static final Parcelable.Creator CREATOR = new a_2(28);
 
-    public final int code;
-    public final String message;
-    public final String domain;
-    public final ErrorInfoParcel cause;
-    public final IBinder binder;
-
     public ErrorInfoParcel(int code, String message, String domain, ErrorInfoParcel cause, IBinder binder) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-        this.cause = cause;
-        this.binder = binder;
     }
 }

@@ -2,11 +2,6 @@
 package parcels;
 
 public class IntPairParcel {
-    public final int first;
-    public final int second;
-
     public IntPairParcel(int first, int second) {
-        this.first = first;
-        this.second = second;
     }
 }

@@ -2,9 +2,6 @@
 package parcels;
 
 public class IntParcel {
-    public final int value;
-
     public IntParcel(int value) {
-        this.value = value;
     }
 }

@@ -2,13 +2,6 @@
 package parcels;
 
 public class LabelParcel {
-    public final String text;
-    public final int first;
-    public final int second;
-
     public LabelParcel(String text, int first, int second) {
-        this.text = text;
-        this.first = first;
-        this.second = second;
     }
 }

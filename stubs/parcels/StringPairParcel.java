@@ -2,11 +2,6 @@
 package parcels;
 
 public class StringPairParcel {
-    public final String first;
-    public final String second;
-
     public StringPairParcel(String first, String second) {
-        this.first = first;
-        this.second = second;
     }
 }

@@ -2,5 +2,5 @@
 package r3;
 
 public enum c_2 {
-    LOW, MEDIUM, HIGH, IMMEDIATE
+    MEDIUM
 }

@@ -4,9 +4,6 @@ package result;
 import android.os.Parcel;
 
 public class ParcelResult {
-    public final Parcel parcel;
-
     public ParcelResult(Parcel parcel) {
-        this.parcel = parcel;
     }
 }

@@ -4,14 +4,12 @@ package s2;
 
 public class l_2 {
     public final String productId;
-    public final String productType;
     public final String title;
     /** The one-time offer's formatted price. */
     public final String formattedPrice;
 
     public l_2(String productId, String productType, String title, String formattedPrice) {
         this.productId = productId;
-        this.productType = productType;
         this.title = title;
         this.formattedPrice = formattedPrice;
     }

@@ -5,9 +5,6 @@ package s8;
 import l9.j1_2;
 
 public final class q_2 {
-    private q_2() {
-    }
-
     /** refValue: a value that refers to a document of the given database. */
     public static j1_2 j(String databaseId, i_2 key) {
         return j1_2.reference(key);

@@ -8,8 +8,6 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelReader {
-    private ParcelReader() {}
-
     /** Reads the object header and returns the end position of the object. */
     public static int readHeader(Parcel parcel) {
         return SafeParcelReader.validateObjectHeader(parcel);

@@ -4,10 +4,8 @@ package savedstate;
 import android.os.Parcel;
 
 public class IntSavedState {
-    public final Parcel parcel;
     public int value;
 
     public IntSavedState(Parcel parcel) {
-        this.parcel = parcel;
     }
 }

@@ -10,12 +10,10 @@ import taskcompletion.TaskSource;
 
 public class ReviewRequestTask implements Runnable {
     public final ReviewServiceClient service;
-    public final TaskSource source;
     public final TaskSource resultSource;
 
     public ReviewRequestTask(ReviewServiceClient service, TaskSource source, TaskSource resultSource, int kind) {
         this.service = service;
-        this.source = source;
         this.resultSource = resultSource;
     }
 

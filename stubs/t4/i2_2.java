@@ -12,7 +12,6 @@ public final class i2_2 {
     public final Object e = new Object();
     public Service f;
     public m4.r_2 g = new m4.r_2(-1, -1, null, new ArrayList<String>(), m4.q_2.DEFAULT);
-    public boolean initialized;
 
     public static i2_2 b() {
         return INSTANCE;

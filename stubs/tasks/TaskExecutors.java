@@ -6,7 +6,4 @@ import java.util.concurrent.Executor;
 public final class TaskExecutors {
     /** com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD: runs listeners on the main looper. */
     public static final Executor MAIN_THREAD = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
-
-    private TaskExecutors() {
-    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for PRDownloader's main-thread event runnables of a DownloadRequest (PRDownloader is not served;
-// obfuscated name in the app's code): kind 0 completion, 1 error, 2 progress, 3 cancel.
+// obfuscated name in the app's code): kind 0 completion, 1 error, 2 progress; 3 (cancel) runs nothing, as no cancel
+// listener is ever set.
 package w3;
 
 public class a_2 implements Runnable {
@@ -34,11 +35,6 @@ public class a_2 implements Runnable {
             case 2:
                 if (request.q != b_2.CANCELLED && request.m != null) {
                     request.m.d((r3.d_2) payload);
-                }
-                break;
-            default:
-                if (request.cancelListener != null) {
-                    request.cancelListener.run();
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 // Stand-in for PRDownloader's DownloadRequest (PRDownloader is not served; obfuscated name in the app's code):
 // downloads url into dirPath/fileName over HttpURLConnection on a background thread, writing
-// "<fileName>.temp" first, and posts progress, completion, error and cancel to the main thread.
+// "<fileName>.temp" first, and posts progress, completion and error to the main thread.
 package w3;
 
 import java.io.File;
@@ -14,14 +14,13 @@ import java.util.concurrent.Future;
 
 public class b_2 {
     /** Status values as PRDownloader's Status enum ordinal + 1. */
-    public static final int QUEUED = 1, RUNNING = 2, PAUSED = 3, COMPLETED = 4, CANCELLED = 5, FAILED = 6;
+    public static final int QUEUED = 1, RUNNING = 2, COMPLETED = 4, CANCELLED = 5, FAILED = 6;
 
     public final String url;
     /** dirPath */
     public final String d;
     /** fileName */
     public final String e;
-    public final r3.c_2 priority;
     public final int readTimeout;
     public final int connectTimeout;
     public final String userAgent;
@@ -35,15 +34,12 @@ public class b_2 {
     /** status */
     public volatile int q;
     public r3.a_2 downloadListener;
-    /** onCancelListener, run on the main thread when the request is cancelled. */
-    public Runnable cancelListener;
 
     public b_2(String url, String dirPath, String fileName, r3.c_2 priority,
                int readTimeout, int connectTimeout, String userAgent, f2.n_2 httpClient) {
         this.url = url;
         this.d = dirPath;
         this.e = fileName;
-        this.priority = priority == null ? r3.c_2.MEDIUM : priority;
         this.readTimeout = readTimeout > 0 ? readTimeout : 30000;
         this.connectTimeout = connectTimeout > 0 ? connectTimeout : 30000;
         this.userAgent = userAgent;
@@ -63,18 +59,6 @@ public class b_2 {
         v3.b_2.a().a.put(o, this);
         this.g = s3.a_2.a().a.b.submit(this::run);
         return o;
-    }
-
-    /** PRDownloader.cancel(id) for this request. */
-    public void cancel() {
-        q = CANCELLED;
-        Future future = g;
-        if (future != null) {
-            future.cancel(true);
-        }
-        s3.a_2.a().a.c.execute(new a_2(this, 3));
-        s3.a_2.a().a.b.execute(new n2.e_2(o, tempPath(d, e)));
-        v3.b_2.a().a.remove(o);
     }
 
     private void post(int kind, Object payload) {

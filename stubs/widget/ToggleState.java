@@ -4,10 +4,8 @@ package widget;
 import android.os.Parcel;
 
 public class ToggleState {
-    public final Parcel parcel;
     public boolean checked;
 
     public ToggleState(Parcel parcel) {
-        this.parcel = parcel;
     }
 }

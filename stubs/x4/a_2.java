@@ -11,17 +11,12 @@ import android.os.Looper;
 import callbacks.ActionBase;
 
 public class a_2 {
-    public final String adUnitId;
     public ActionBase callback;
     /** Set once the app has shown this ad (what the tests read). */
     public boolean shown;
 
-    public a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void a(Context context, String adUnitId, m4.f_2 request, d5.b_2 loadCallback) {
-        loadCallback.p(new a_2(adUnitId));
+        loadCallback.p(new a_2());
     }
 
     public void c(ActionBase callback) {

@@ -4,9 +4,6 @@ package x6;
 import kotlin.ResultKt;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     public static void o(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -2,5 +2,5 @@
 package xa;
 
 public enum a_2 {
-    COROUTINE_SUSPENDED, UNDECIDED, RESUMED
+    COROUTINE_SUSPENDED
 }

@@ -4,11 +4,8 @@ package y2;
 import com.bumptech.glide.load.engine.GlideException;
 
 public class a0_2 extends Exception {
-    public final GlideException glideException;
-
     public a0_2(GlideException glideException) {
         super(glideException.getMessage(), glideException);
-        this.glideException = glideException;
     }
 
     public static a0_2 of(GlideException e) {

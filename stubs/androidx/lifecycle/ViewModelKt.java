@@ -13,9 +13,6 @@ import kotlinx.coroutines.SupervisorKt;
 public final class ViewModelKt {
     private static final String JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY";
 
-    private ViewModelKt() {
-    }
-
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         CoroutineScope scope = viewModel.getTag(JOB_KEY);
         if (scope != null) {

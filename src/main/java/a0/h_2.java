@@ -9,10 +9,7 @@ import java.util.Comparator;
  * compare as numbers; a missing id sorts last.
  */
 public final class h_2 implements Comparator<Object> {
-    public final int kind;
-
     public h_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -22,11 +22,9 @@ import ui.click.DownloadListener;
  */
 public final class MultiCallback implements r3.b_2, OnFailureListener, ProductDetailsResponseListener {
     public final Object target;
-    public final int kind;
 
     public MultiCallback(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     /** onProgress (kind 20) */

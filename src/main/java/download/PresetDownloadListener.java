@@ -28,7 +28,6 @@ public final class PresetDownloadListener implements r3.a_2 {
     public final Context context;
     public final ObjectRef dirPath;
     public final ObjectRef fileName;
-    public final Preset preset;
     public final DownloadListener listener;
 
     public PresetDownloadListener(PresetLogger logger, Context context, ObjectRef dirPath, ObjectRef fileName,
@@ -37,7 +36,6 @@ public final class PresetDownloadListener implements r3.a_2 {
         this.context = context;
         this.dirPath = dirPath;
         this.fileName = fileName;
-        this.preset = preset;
         this.listener = listener;
     }
 

@@ -12,11 +12,9 @@ import app.home.RecentsFragment;
  */
 public final class f_2 implements OnFailureListener {
     public final Object owner;
-    public final int kind;
 
     public f_2(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

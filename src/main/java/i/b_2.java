@@ -10,11 +10,9 @@ import app.home.CategoryFragment;
  */
 public final class b_2 implements View.OnClickListener {
     public final Object owner;
-    public final int kind;
 
     public b_2(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -10,10 +10,7 @@ import com.bellezo.lrpresets.Model.Category;
  * ref, isRandom as 1/0.
  */
 public final class w_2 implements Parcelable.Creator<Category> {
-    public final int kind;
-
     public w_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

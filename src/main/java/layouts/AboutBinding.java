@@ -35,10 +35,6 @@ public final class AboutBinding {
         return new AboutBinding((RelativeLayout) inflater.inflate(R.layout.dialog_exit, null, false));
     }
 
-    public RelativeLayout getRoot() {
-        return root;
-    }
-
     private static <T extends View> T find(View root, int id) {
         T view = root.findViewById(id);
         if (view == null) {

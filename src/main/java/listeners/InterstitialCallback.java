@@ -8,11 +8,9 @@ import callbacks.ActionBase;
 /** Kind 2: PresetActivity's exit interstitial. When it closes (or cannot show), the back press goes through. */
 public final class InterstitialCallback extends ActionBase {
     public final PresetActivity activity;
-    public final int kind;
 
     public InterstitialCallback(PresetActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

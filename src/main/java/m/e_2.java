@@ -13,12 +13,10 @@ import com.bellezo.lrpresets.R;
  */
 public final class e_2 implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object owner;
-    public final int kind;
     public boolean loaded;
 
     public e_2(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

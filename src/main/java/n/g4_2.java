@@ -14,25 +14,19 @@ import com.google.android.material.tabs.TabLayout;
  * y progressLayout, z txtStatus), HomeResultHandler by their long ones; both name the same views.
  */
 public final class g4_2 {
-    public final ConstraintLayout root;
-    public final TabLayout layoutTab;
     public final TabLayout tabLayout;
-    public final ProgressBar progressBar;
     public final ProgressBar x;
     public final LinearLayout progressLayout;
     public final LinearLayout y;
-    public final TextView tvTitle;
     public final TextView txtStatus;
     public final TextView z;
     public final ViewPager viewPager;
 
     public g4_2(ConstraintLayout root, TabLayout layoutTab, ProgressBar progressBar, LinearLayout progressLayout,
                 TextView tvTitle, TextView txtStatus, ViewPager viewPager) {
-        this.root = root;
-        this.layoutTab = this.tabLayout = layoutTab;
-        this.progressBar = this.x = progressBar;
+        this.tabLayout = layoutTab;
+        this.x = progressBar;
         this.progressLayout = this.y = progressLayout;
-        this.tvTitle = tvTitle;
         this.txtStatus = this.z = txtStatus;
         this.viewPager = viewPager;
     }

@@ -9,11 +9,9 @@ import app.home.LibraryFragment;
  */
 public final class d_2 implements OnFailureListener {
     public final Object owner;
-    public final int kind;
 
     public d_2(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -13,12 +13,10 @@ import state.PresetResult;
  * preset and a successful PresetResult; a missing one a failed result.
  */
 public final class ResultHandler implements eb.l_2 {
-    public final int kind;
     public final PresetViewModel viewModel;
     public final d0_2 result;
 
     public ResultHandler(int kind, PresetViewModel viewModel, d0_2 result) {
-        this.kind = kind;
         this.viewModel = viewModel;
         this.result = result;
     }

@@ -9,11 +9,9 @@ import com.bellezo.lrpresets.ui.PresetActivity;
 /** Kind 1: PresetActivity's imgOriginal. While it is held, the after image is hidden so the original (before) shows. */
 public final class TouchAction implements View.OnTouchListener {
     public final PresetActivity activity;
-    public final int kind;
 
     public TouchAction(PresetActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -14,12 +14,11 @@ import app.support.HideOnAnimationEnd;
  * layoutDialog) into a container of the screen and shows it over the content; dismiss() fades it out and then hides
  * the container (HideOnAnimationEnd). dialogs.LoadingDialog and dialog.LoadingDialog are this class under the
  * other names the code uses. The home screen's view binding (views.ViewBindingHolder) shares the type; its views
- * are the fields bottomBar, view and viewPager.
+ * are the fields bottomBar and viewPager.
  */
 public class LoadingDialog {
     private static final long DURATION_MS = 200L;
 
-    public final Activity activity;
     public final ViewGroup container;
     public final View root;
     public final View viewBg;
@@ -27,11 +26,9 @@ public class LoadingDialog {
 
     /** Home binding views (bottomBar is the bottom bar's binding, com.google.android.gms.internal.ads.xy). */
     public Object bottomBar;
-    public View view;
     public View viewPager;
 
     public LoadingDialog(Activity activity, ViewGroup container, View root, View viewBg, View layoutDialog) {
-        this.activity = activity;
         this.container = container;
         this.root = root;
         this.viewBg = viewBg;

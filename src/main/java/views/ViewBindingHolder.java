@@ -12,7 +12,7 @@ import dialog.LoadingDialog;
 
 /**
  * View binding of activity_home (root, bottomBar, container, view, viewPager). The code reads HomeActivity.binding
- * also as dialog.LoadingDialog, so it is one: it holds the views in LoadingDialog's fields and is never shown.
+ * also as dialog.LoadingDialog, so it is one: it holds the views the code reads in LoadingDialog's fields and is never shown.
  */
 public class ViewBindingHolder extends LoadingDialog {
     /** The last argument is an R8 class-merge tag; it carries nothing. */
@@ -20,11 +20,6 @@ public class ViewBindingHolder extends LoadingDialog {
                              ViewPager viewPager, int mergeTag) {
         super(null, container, root, null, null);
         this.bottomBar = bottomBar;
-        this.view = view;
         this.viewPager = viewPager;
-    }
-
-    public ConstraintLayout getRoot() {
-        return (ConstraintLayout) root;
     }
 }

@@ -4,9 +4,6 @@ package androidx.core.app;
 import android.app.Notification;
 
 public final class NotificationBuilderFields {
-    private NotificationBuilderFields() {
-    }
-
     public static Notification notification(NotificationCompat.Builder builder) {
         return builder.mNotification;
     }

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.MutablePreferences as CoreMutablePref
 import androidx.datastore.preferences.core.Preferences as CorePreferences
 
 open class Preferences internal constructor(internal open val core: CorePreferences) {
-    class Key<T>(val name: String) {
+    class Key<T>(private val name: String) {
         @Suppress("UNCHECKED_CAST")
         internal fun toCore(): CorePreferences.Key<T> = stringPreferencesKey(name) as CorePreferences.Key<T>
 
@@ -16,8 +16,6 @@ open class Preferences internal constructor(internal open val core: CorePreferen
         override fun hashCode(): Int = name.hashCode()
         override fun toString(): String = name
     }
-
-    operator fun contains(key: Key<*>): Boolean = core.contains(key.toCore())
 
     operator fun <T> get(key: Key<T>): T? = core[key.toCore()]
 
@@ -32,6 +30,4 @@ class MutablePreferences internal constructor(override val core: CoreMutablePref
     operator fun <T> set(key: Key<T>, value: T) {
         core[key.toCore()] = value
     }
-
-    fun <T> remove(key: Key<T>): T = core.remove(key.toCore())
 }

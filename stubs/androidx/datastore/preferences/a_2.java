@@ -4,9 +4,6 @@
 package androidx.datastore.preferences;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static String p(String prefix, Object type) {
         return prefix + type;
     }

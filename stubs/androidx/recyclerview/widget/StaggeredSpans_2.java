@@ -7,9 +7,6 @@ import android.view.View;
 import java.util.ArrayList;
 
 public final class StaggeredSpans_2 {
-    private StaggeredSpans_2() {
-    }
-
     public static ArrayList<View> views(StaggeredGridLayoutManager manager, int span) {
         return manager.mSpans[span].mViews;
     }

@@ -8,9 +8,6 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     /** getRetriever */
     public static Retriever c(Context context) {
         return new Retriever();

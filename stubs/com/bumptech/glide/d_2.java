@@ -10,9 +10,6 @@ import java.io.File;
 import kotlin.coroutines.CoroutineContext;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     /** viewModelScope: cancelled when the view model is cleared. */
     public static coroutine.CoroutineScope h(ViewModel viewModel) {
         final kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);

@@ -16,9 +16,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     /** ViewBindings.findChildViewById: the descendant of rootView with the id, or null. */
     public static View h(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {

@@ -8,15 +8,7 @@ import android.util.AttributeSet;
 import androidx.core.widget.NestedScrollView;
 
 public class BouncyNestedScrollView extends NestedScrollView {
-    public BouncyNestedScrollView(Context context) {
-        super(context);
-    }
-
     public BouncyNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BouncyNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -5,7 +5,5 @@ import java.nio.charset.Charset;
 
 /** Internal. */
 public final class l0_2 {
-    private l0_2() {}
-
     public static final Charset a = Charset.forName("UTF-8");
 }

@@ -10,11 +10,9 @@ import com.bellezo.lrpresets.PremiumActivity;
  */
 public final class RetryClickListener implements View.OnClickListener {
     public final PremiumActivity activity;
-    public final int kind;
 
     public RetryClickListener(PremiumActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * databinding.PresetBinding, its subclasses; loadingView, imageView and downloadStatus name three of its views.
  */
 public class PresetBinding {
-    public final ConstraintLayout root;
     public final LinearLayout container;
     public final ImageView imgAdd;
     public final ImageView imgAfter;
@@ -25,7 +24,6 @@ public class PresetBinding {
     public final LinearLayout layoutHelp;
     public final ConstraintLayout layoutParentPreset;
     public final LinearLayout layoutPremium;
-    public final ProgressBar progressBar;
     public final CircularProgressIndicator progressDownload;
     public final LinearLayout progressLayout;
     public final RecyclerView recyclerView;
@@ -69,7 +67,6 @@ public class PresetBinding {
             TextView txtType,
             View viewBgDownload,
             View viewLine) {
-        this.root = root;
         this.container = container;
         this.imgAdd = imgAdd;
         this.imgAfter = imgAfter;
@@ -80,7 +77,6 @@ public class PresetBinding {
         this.layoutHelp = layoutHelp;
         this.layoutParentPreset = layoutParentPreset;
         this.layoutPremium = layoutPremium;
-        this.progressBar = progressBar;
         this.progressDownload = progressDownload;
         this.progressLayout = progressLayout;
         this.recyclerView = recyclerView;
@@ -96,9 +92,5 @@ public class PresetBinding {
         this.loadingView = progressLayout;
         this.imageView = imgAfter;
         this.downloadStatus = tvAdd;
-    }
-
-    public ConstraintLayout getRoot() {
-        return root;
     }
 }

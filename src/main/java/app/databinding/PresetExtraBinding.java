@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
  * databinding.PresetExtraBinding, its subclass; loadingView and imageView name two of its views.
  */
 public class PresetExtraBinding {
-    public final ConstraintLayout root;
     public final FrameLayout adContainer;
     public final ImageView imgAfter;
     public final ImageView imgBack;
@@ -23,14 +22,12 @@ public class PresetExtraBinding {
     public final ConstraintLayout layoutParentPreset;
     public final LinearLayout layoutPremium;
     public final LinearLayout layoutShare;
-    public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final TextView txtMorePresets;
     public final TextView txtName;
     public final TextView txtTitle;
     public final TextView txtType;
     public final View viewBannerLine;
-    public final View viewBgDownload;
     public final View viewLine;
     /** The progress shown over the images until the after image has loaded. */
     public final View loadingView;
@@ -55,7 +52,6 @@ public class PresetExtraBinding {
             View viewBannerLine,
             View viewBgDownload,
             View viewLine) {
-        this.root = root;
         this.adContainer = adContainer;
         this.imgAfter = imgAfter;
         this.imgBack = imgBack;
@@ -64,20 +60,14 @@ public class PresetExtraBinding {
         this.layoutParentPreset = layoutParentPreset;
         this.layoutPremium = layoutPremium;
         this.layoutShare = layoutShare;
-        this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.txtMorePresets = txtMorePresets;
         this.txtName = txtName;
         this.txtTitle = txtTitle;
         this.txtType = txtType;
         this.viewBannerLine = viewBannerLine;
-        this.viewBgDownload = viewBgDownload;
         this.viewLine = viewLine;
         this.loadingView = progressBar;
         this.imageView = imgAfter;
-    }
-
-    public ConstraintLayout getRoot() {
-        return root;
     }
 }

@@ -37,7 +37,7 @@ public class DataRepository {
     /** The loaded rewarded ad (ts), or null; TypedAdLoadCallback writes it as typedAd (the same object). */
     public final d0_2 rewardedAdLiveData = new RewardedAdData();
     public final d0_2 typedAd = rewardedAdLiveData;
-    /** Whether a rewarded ad is loaded; set with each value the rewarded-ad load gives (typedAdLoaded too). */
+    /** Whether a rewarded ad is loaded; set with each value the rewarded-ad load gives. */
     public boolean isRewardedAdLoaded;
     public boolean typedAdLoaded;
 
@@ -114,13 +114,12 @@ public class DataRepository {
         showAd(activity);
     }
 
-    /** Keeps isRewardedAdLoaded and typedAdLoaded with the value the rewarded-ad load gives. */
+    /** Keeps isRewardedAdLoaded with the value the rewarded-ad load gives. */
     private final class RewardedAdData extends d0_2 {
         @Override
         public void setValue(Object value) {
             super.setValue(value);
             isRewardedAdLoaded = value != null;
-            typedAdLoaded = value != null;
         }
     }
 }

@@ -15,11 +15,9 @@ import callbacks.ActionBase;
  */
 public final class ContentCallback extends ActionBase {
     public final PresetActivity activity;
-    public final int kind;
 
     public ContentCallback(PresetActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     /** The ad closed. */

@@ -11,11 +11,9 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  */
 public final class RewardListener implements OnUserEarnedRewardListener {
     public final PresetActivity activity;
-    public final int kind;
 
     public RewardListener(PresetActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -5,9 +5,6 @@ import android.os.Parcel;
 
 /** Stands for MediaBrowserCompat.MediaItem, as android/support/v4/media/a_2.java names it. */
 public class MediaBrowserCompat$MediaItem {
-    public final Parcel parcel;
-
     public MediaBrowserCompat$MediaItem(Parcel parcel) {
-        this.parcel = parcel;
     }
 }

@@ -4,9 +4,6 @@ package android.support.v4.media;
 import android.os.Parcel;
 
 public class MediaMetadataCompat {
-    public final Parcel parcel;
-
     public MediaMetadataCompat(Parcel parcel) {
-        this.parcel = parcel;
     }
 }

@@ -31,15 +31,6 @@ public class DocumentSnapshot {
         return path.lastSegment();
     }
 
-    /** The document's path, e.g. "recents/Warm". */
-    public String getPath() {
-        return path.c();
-    }
-
-    public Map<String, Object> getData() {
-        return data;
-    }
-
     /** get(field): a dotted path reaches into maps. */
     public Object get(String field) {
         return get(k_2.fromDotSeparatedPath(field));

@@ -19,10 +19,6 @@ public class QuerySnapshot {
         return documents.isEmpty();
     }
 
-    public int size() {
-        return documents.size();
-    }
-
     /** A new list of the documents (an ArrayList, as Firestore gives). */
     public List<? extends DocumentSnapshot> getDocuments() {
         return new ArrayList<>(documents);

@@ -5,9 +5,6 @@ import android.os.Parcel;
 
 /** Stands for MediaSessionCompat.QueueItem, as android/support/v4/media/a_2.java names it. */
 public class MediaSessionCompat$QueueItem {
-    public final Parcel parcel;
-
     public MediaSessionCompat$QueueItem(Parcel parcel) {
-        this.parcel = parcel;
     }
 }

@@ -5,9 +5,6 @@ import android.os.Parcelable;
 
 /** Stands for MediaSessionCompat.Token, as android/support/v4/media/a_2.java names it. */
 public class MediaSessionCompat$Token {
-    public final Parcelable inner;
-
     public MediaSessionCompat$Token(Parcelable inner) {
-        this.inner = inner;
     }
 }

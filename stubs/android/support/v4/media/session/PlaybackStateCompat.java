@@ -4,9 +4,6 @@ package android.support.v4.media.session;
 import android.os.Parcel;
 
 public class PlaybackStateCompat {
-    public final Parcel parcel;
-
     public PlaybackStateCompat(Parcel parcel) {
-        this.parcel = parcel;
     }
 }

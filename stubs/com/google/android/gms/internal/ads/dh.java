@@ -3,8 +3,6 @@ package com.google.android.gms.internal.ads;
 
 /** Flag definitions. */
 public final class dh {
-    private dh() {}
-
     public static yg R8;
     public static yg S8;
     public static yg T8;

@@ -4,13 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.net.Uri;
 
 public class fl {
-    public final int kind;
-    public final o00 owner;
-    public final Uri.Builder builder;
-
     public fl(int kind, o00 owner, Uri.Builder builder) {
-        this.kind = kind;
-        this.owner = owner;
-        this.builder = builder;
     }
 }

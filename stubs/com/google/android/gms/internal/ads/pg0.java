@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class pg0 {
-    public final String url;
-    public final int kind;
-
     public pg0(String url, int kind) {
-        this.url = url;
-        this.kind = kind;
     }
 }

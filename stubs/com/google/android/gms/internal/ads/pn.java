@@ -5,15 +5,6 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 public class pn {
-    public final o00 owner;
-    public final Uri.Builder builder;
-    public final String url;
-    public final InputEvent event;
-
     public pn(o00 owner, Uri.Builder builder, String url, InputEvent event) {
-        this.owner = owner;
-        this.builder = builder;
-        this.url = url;
-        this.event = event;
     }
 }

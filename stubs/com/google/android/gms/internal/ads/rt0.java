@@ -3,8 +3,6 @@ package com.google.android.gms.internal.ads;
 
 /** Future helpers: J1 immediate, E1 failed, y1 catching, c2 transform, G0 non-null check. */
 public final class rt0 {
-    private rt0() {}
-
     public static u7.b_2 J1(Object value) {
         throw new UnsupportedOperationException("compile-only");
     }

@@ -4,8 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 public final class su {
-    private su() {}
-
     public static void e(String message, Throwable error) {
         Log.e("Ads", message, error);
     }

@@ -14,15 +14,10 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import callbacks.ActionBase;
 
 public class ts {
-    public final String adUnitId;
     public final Content c = new Content();
 
-    public ts(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void a(Context context, String adUnitId, m4.f_2 request, d5.b_2 loadCallback) {
-        loadCallback.p(new ts(adUnitId));
+        loadCallback.p(new ts());
     }
 
     public void b(Activity activity, OnUserEarnedRewardListener rewardListener) {
@@ -36,15 +31,6 @@ public class ts {
         }
         if (rewardListener != null) {
             rewardListener.onUserEarnedReward(new RewardItem() {
-                @Override
-                public int getAmount() {
-                    return 1;
-                }
-
-                @Override
-                public String getType() {
-                    return "reward";
-                }
             });
         }
         if (callback != null) {

@@ -3,7 +3,5 @@ package com.google.android.gms.internal.ads;
 
 /** Holder of a shared executor. */
 public final class zu {
-    private zu() {}
-
     public static yu a;
 }

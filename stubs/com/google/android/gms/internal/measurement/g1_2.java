@@ -4,13 +4,6 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 public class g1_2 {
-    public final e1_2 client;
-    public final Bundle bundle;
-    public final int kind;
-
     public g1_2(e1_2 client, Bundle bundle, int kind) {
-        this.client = client;
-        this.bundle = bundle;
-        this.kind = kind;
     }
 }

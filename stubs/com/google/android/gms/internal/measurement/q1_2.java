@@ -5,17 +5,6 @@ import android.os.Bundle;
 
 /** The log-event task. */
 public class q1_2 {
-    public final e1_2 client;
-    public final String origin;
-    public final String name;
-    public final Bundle params;
-    public final boolean flag;
-
     public q1_2(e1_2 client, String origin, String name, Bundle params, boolean flag) {
-        this.client = client;
-        this.origin = origin;
-        this.name = name;
-        this.params = params;
-        this.flag = flag;
     }
 }

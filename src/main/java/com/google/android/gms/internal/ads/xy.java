@@ -16,7 +16,6 @@ public final class xy {
     public final LinearLayout e;
     public final LinearLayout f;
     public final LinearLayout g;
-    public final LinearLayout h;
     public final LinearLayout i;
     public final TextView j;
     public final TextView k;
@@ -24,7 +23,7 @@ public final class xy {
     public final TextView m;
     public final ImageView o;
 
-    /** The root comes twice: as the binding root and as the included layout's own id. */
+    /** The root comes twice: as the binding root (a) and as the included layout's own id (not kept). */
     public xy(LinearLayout root, ImageView imgAbout, ImageView imgCollection, ImageView imgLibrary,
               ImageView imgRecent, LinearLayout layoutAbout, LinearLayout layoutCollection,
               LinearLayout layoutLibrary, LinearLayout bottomBar, LinearLayout layoutRecent, TextView tvAbout,
@@ -37,7 +36,6 @@ public final class xy {
         this.e = layoutAbout;
         this.f = layoutCollection;
         this.g = layoutLibrary;
-        this.h = bottomBar;
         this.i = layoutRecent;
         this.j = tvAbout;
         this.k = tvCollection;
