@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,8 +21,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Issue 10: the Library page (home page 1), one tab per category, each a grid of that category's presets. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +85,20 @@ public class LibraryFragmentTest {
         assertTrue(texts.toString(), texts.indexOf("Amber") < texts.indexOf("Honey") && !texts.contains("Dusk"));
         CategoryFragment moody = category(library, "moody");
         assertTrue(TestHost.pump(5000, () -> shows(moody.getView(), "Dusk", "11")));
+
+        // Holding a row's imgOriginal fades its after image out (the original shows); releasing brings it back.
+        View row = HomePages.withText(warm.getView(), "Honey");
+        while (row.getId() != R.id.layout) {
+            row = (View) row.getParent();
+        }
+        View original = row.findViewById(R.id.imgOriginal);
+        View after = row.findViewById(R.id.imgAfter);
+        original.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(0f, TestHost.drawnWith(after).getAlpha(), 0f);
+        original.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(1f, TestHost.drawnWith(after).getAlpha(), 0f);
 
         HomePages.tapRow(warm.getView(), "Honey", R.id.layout);
         Intent started = TestHost.nextStarted();

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -50,6 +53,16 @@ public final class TestHost {
         Intent intent = nextStarted();
         assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The transformation that the view's animation draws it with now (none when the view has no animation). */
+    public static Transformation drawnWith(View view) {
+        Transformation transformation = new Transformation();
+        Animation animation = view.getAnimation();
+        if (animation != null) {
+            animation.getTransformation(AnimationUtils.currentAnimationTimeMillis(), transformation);
+        }
+        return transformation;
     }
 
     /** The texts of the shown TextViews (buttons included) under root, in layout order. */

@@ -37,12 +37,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 /** Issue 13: the preset screen shows a preset, downloads it (also after a rewarded unlock) and opens one by name. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +123,10 @@ public class PresetActivityTest {
         assertEquals("Teal Night", activity.binding.txtName.getText().toString());
         assertEquals("Polarr Preset (120 Downloads)", activity.binding.txtType.getText().toString());
         assertEquals("Download Preset", activity.binding.tvAdd.getText().toString());
+        // The staggered entrance brings the image area and the add button in at full size.
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertTrue(TestHost.drawnWith(activity.binding.layoutParentPreset).getMatrix().isIdentity());
+        assertTrue(TestHost.drawnWith(activity.binding.layoutAdd).getMatrix().isIdentity());
     }
 
     @Test
