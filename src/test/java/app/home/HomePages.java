@@ -79,12 +79,17 @@ final class HomePages {
         return null;
     }
 
-    /** Taps the row (the ancestor with id rowId) of the view showing text. */
-    static void tapRow(View root, String text, int rowId) {
+    /** The row (the ancestor with id rowId) of the view showing text. */
+    static View row(View root, String text, int rowId) {
         View row = withText(root, text);
         while (row.getId() != rowId) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        return row;
+    }
+
+    /** Taps the row (the ancestor with id rowId) of the view showing text. */
+    static void tapRow(View root, String text, int rowId) {
+        row(root, text, rowId).performClick();
     }
 }

@@ -87,10 +87,7 @@ public class LibraryFragmentTest {
         assertTrue(TestHost.pump(5000, () -> shows(moody.getView(), "Dusk", "11")));
 
         // Holding a row's imgOriginal fades its after image out (the original shows); releasing brings it back.
-        View row = HomePages.withText(warm.getView(), "Honey");
-        while (row.getId() != R.id.layout) {
-            row = (View) row.getParent();
-        }
+        View row = HomePages.row(warm.getView(), "Honey", R.id.layout);
         View original = row.findViewById(R.id.imgOriginal);
         View after = row.findViewById(R.id.imgAfter);
         original.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
