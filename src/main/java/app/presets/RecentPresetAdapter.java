@@ -22,8 +22,7 @@ import recycler.RecyclerViewHolder;
 public final class RecentPresetAdapter extends RecyclerAdapter implements View.OnClickListener {
     /**
      * Static, so one list is shared by every instance for the life of the process. Each
-     * constructor appends without clearing: two adapters built from the same 3-item list both
-     * report a count of 6.
+     * constructor replaces what it held with the new first page.
      */
     public static final ArrayList recentPresets = new ArrayList();
     public static final ArrayList presets = recentPresets, presetList = recentPresets;
@@ -32,6 +31,7 @@ public final class RecentPresetAdapter extends RecyclerAdapter implements View.O
 
     public RecentPresetAdapter(Activity activity, ArrayList arrayList) {
         this.activity = activity;
+        recentPresets.clear();
         recentPresets.addAll(arrayList);
         this.self = this;
     }

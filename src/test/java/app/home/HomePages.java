@@ -50,6 +50,19 @@ final class HomePages {
         close();
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().findViewById(tabId).performClick();
+        T page = page(type);
+        assertEquals(pageIndex, ((ViewPager) home.get().findViewById(R.id.viewPager)).getCurrentItem());
+        return page;
+    }
+
+    /** Makes the open home screen again, as a rotation does, and returns its new page of the given type. */
+    static <T extends Fragment> T recreate(Class<T> type) {
+        home.recreate();
+        return page(type);
+    }
+
+    /** The home screen's page (fragment) of the given type, once it shows. */
+    private static <T extends Fragment> T page(Class<T> type) {
         Object[] page = new Object[1];
         assertTrue(TestHost.pump(5000, () -> {
             for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
@@ -57,7 +70,6 @@ final class HomePages {
             }
             return page[0] != null;
         }));
-        assertEquals(pageIndex, ((ViewPager) home.get().findViewById(R.id.viewPager)).getCurrentItem());
         return type.cast(page[0]);
     }
 

@@ -37,7 +37,6 @@ public class RecentsFragmentTest {
     public void setUp() {
         store.clear();
         store.setReadFailure(null);
-        RecentPresetAdapter.recentPresets.clear();
     }
 
     @After
@@ -131,6 +130,17 @@ public class RecentsFragmentTest {
             return last != null && ((PresetViewHolder2) last).labelText.getVisibility() == View.VISIBLE;
         }));
         labelledRows(grid);
+    }
+
+    @Test
+    public void rotatedHomeScreenShowsTheFirstPageOnce() {
+        seedTwenty();
+        RecentsFragment page = openRecents();
+        assertTrue(TestHost.pump(10000, () -> page.recyclerView.getAdapter() != null));
+        RecentsFragment rotated = HomePages.recreate(RecentsFragment.class);
+        assertTrue(TestHost.pump(10000, () -> rotated.recyclerView.getAdapter() != null));
+        TestHost.pump(300, () -> false);
+        assertEquals(idsFrom(20, 5), ids(rotated));
     }
 
     @Test
