@@ -1,9 +1,11 @@
 package app.callbacks;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bellezo.lrpresets.PresetExtraActivity;
 
@@ -27,19 +29,23 @@ public final class StoreLinkClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Dialog dialog = this.dialog;
         PresetExtraActivity activity = this.activity;
-        switch (this.clickType) {
-            case 0:
-                dialog.dismiss();
-                // A market: URI resolves only where a store app handles it; otherwise
-                // startActivity throws ActivityNotFoundException.
-                activity.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("market://details?id=com.adobe.lrmobile")));
-                break;
-            default:
-                dialog.dismiss();
-                activity.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("market://details?id=photo.editor.polarr")));
-                break;
+        try {
+            switch (this.clickType) {
+                case 0:
+                    dialog.dismiss();
+                    // A market: URI resolves only where a store app handles it; otherwise
+                    // startActivity throws ActivityNotFoundException, and the user is told.
+                    activity.startActivity(new Intent("android.intent.action.VIEW",
+                            Uri.parse("market://details?id=com.adobe.lrmobile")));
+                    break;
+                default:
+                    dialog.dismiss();
+                    activity.startActivity(new Intent("android.intent.action.VIEW",
+                            Uri.parse("market://details?id=photo.editor.polarr")));
+                    break;
+            }
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, "No app store is installed.", Toast.LENGTH_SHORT).show();
         }
     }
 }

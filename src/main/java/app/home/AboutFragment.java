@@ -88,6 +88,8 @@ public final class AboutFragment extends q_2 {
                                         shimmerAnimator = shimmer;
                                         shimmer.b = 1400L;
                                         shimmer.a(binding.tvPurchase);
+                                        // The fragment outlives its view, so a new view starts the list afresh.
+                                        options.clear();
                                         options.add(new Option(R.drawable.ic_help_filled, "How it works"));
                                         options.add(new Option(R.drawable.ic_share, "Share with friends"));
                                         options.add(new Option(R.drawable.ic_star, "Rate us"));

@@ -81,6 +81,8 @@ public final class CollectionAdapter extends RecyclerAdapter {
                 // 8 is View.GONE, so the last option shows no divider below it.
                 if (i == ((ArrayList) this.items).size() - 1) {
                     optionViewHolder.divider.setVisibility(8);
+                } else {
+                    optionViewHolder.divider.setVisibility(0);
                 }
                 // The position itself becomes the click action, so reordering the option list
                 // changes what each row does.

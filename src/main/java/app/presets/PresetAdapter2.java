@@ -87,12 +87,19 @@ public final class PresetAdapter2 extends RecyclerAdapter {
                 Activity activity = this.activity;
                 Object obj = ContextStatics.lock;
                 textView.setBackground(Drawables.get(activity, R.drawable.bg_label_premium));
+            } else {
+                presetDownloadViewHolder2.labelText.setBackgroundResource(R.color.colorAccent);
             }
             presetDownloadViewHolder2.labelText.setVisibility(0);
+        } else {
+            // A recycled row may still show the label of the preset it held before.
+            presetDownloadViewHolder2.labelText.setVisibility(8);
         }
         // cType is non-null here, because type 1 means it equals "lr" or "pr".
         if (((Preset) this.presets.get(i)).getcType().equals("pr")) {
             presetDownloadViewHolder2.descText.setText("Polarr preset");
+        } else {
+            presetDownloadViewHolder2.descText.setText("Lightroom preset");
         }
         TextView textView2 = presetDownloadViewHolder2.descText;
         // Re-sets the text as a plain String, which drops any styling spans it carried.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bellezo.lrpresets.HelpActivity;
@@ -80,6 +81,16 @@ public class AboutFragmentTest {
         // the row (its parent layout holds the tap) of "How it works"
         ((View) withText(page, "How it works").getParent()).performClick();
         TestHost.startNext(HelpActivity.class);
+    }
+
+    @Test
+    public void aboutPageWhoseViewIsMadeAgainListsEachOptionOnce() {
+        AboutFragment about = FragmentManager.findFragment(openAboutPage());
+        // A pager detaches and attaches a page that leaves and re-enters its range; the fragment stays.
+        about.getParentFragmentManager().beginTransaction().detach(about).commitNow();
+        about.getParentFragmentManager().beginTransaction().attach(about).commitNow();
+
+        assertEquals(5, about.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import com.bellezo.lrpresets.CollectionActivity;
+import com.bellezo.lrpresets.Model.Preset;
 import com.bellezo.lrpresets.R;
 import com.bellezo.lrpresets.TestHost;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -19,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import app.presets.PresetAdapter2;
+import app.presets.PresetDownloadViewHolder2;
 
 import java.util.List;
 
@@ -75,6 +80,40 @@ public class CollectionsFragmentTest {
         assertTrue(TestHost.pump(10000, () -> shows(root, "Summer", "2 presets available", "Beach", "6", "Palm", "5")));
         List<String> texts = TestHost.shownTexts(root);
         assertTrue(texts.toString(), texts.indexOf("Beach") < texts.indexOf("Palm") && !texts.contains("Rain"));
+    }
+
+    @Test
+    public void recycledRowTakesTheLabelAndEditorOfItsNewPreset() {
+        store.seed("{" + COLLECTIONS + ", " + PRESETS + ", \"collections/Summer/presets/presets\": {\"presets\": {"
+                + "\"Palm\": {\"id\": \"30000001\", \"cType\": \"lr\"}, \"Gold\": {\"id\": \"30000004\", \"cType\": \"pr\"}, "
+                + "\"Plain\": {\"id\": \"30000005\", \"cType\": \"lr\"}}}, \"recents/Gold\": {\"id\": \"30000004\", "
+                + "\"label\": \"Pro\", \"type\": \"premium\", \"cType\": \"pr\", \"af\": \"" + HomePages.IMAGE + "\"}, "
+                + "\"recents/Plain\": {\"id\": \"30000005\", \"type\": \"free\", \"cType\": \"lr\", \"af\": \"" + HomePages.IMAGE + "\"}}");
+        CollectionActivity screen = openCollection("Summer");
+        assertTrue(TestHost.pump(10000, () -> shows(screen.getWindow().getDecorView(), "Gold", "Plain", "Palm")));
+        PresetAdapter2 adapter = (PresetAdapter2) screen.recyclerView.getAdapter();
+        // The recycler hands a row that showed one preset to another: the same holder, bound again.
+        PresetDownloadViewHolder2 row = (PresetDownloadViewHolder2) adapter.createViewHolder(screen.recyclerView, 1);
+        adapter.bindViewHolder(row, position(adapter, "Gold"));
+        assertEquals("Polarr preset", row.descText.getText().toString());
+
+        adapter.bindViewHolder(row, position(adapter, "Plain"));
+        assertEquals(View.GONE, row.labelText.getVisibility());
+        assertEquals("Lightroom preset", row.descText.getText().toString());
+
+        adapter.bindViewHolder(row, position(adapter, "Gold"));
+        adapter.bindViewHolder(row, position(adapter, "Palm"));
+        assertEquals("Palm", row.labelText.getText().toString());
+        assertTrue(row.labelText.getBackground() instanceof ColorDrawable);
+    }
+
+    private static int position(PresetAdapter2 adapter, String name) {
+        for (int i = 0; i < adapter.presets.size(); i++) {
+            if (name.equals(((Preset) adapter.presets.get(i)).getName())) {
+                return i;
+            }
+        }
+        throw new AssertionError(name);
     }
 
     @Test

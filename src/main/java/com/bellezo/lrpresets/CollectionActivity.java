@@ -52,7 +52,7 @@ public class CollectionActivity extends n_2 {
     public TextView txtSize;
     public Boolean isLoading = false;
 
-    /* Reads the "presets" subcollection of the current collection document. */
+    /* Reads the "presets" document of the current collection's "presets" subcollection: its list of presets. */
     public final void loadPresets() {
         f_2 document = firestore.a("collections").c(this.collectionName);
         o_2 path = (o_2) document.a.u.b(o_2.l("presets"));

@@ -424,6 +424,15 @@ public final class PresetExtraActivity extends n_2 {
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        AdView view = adView;
+        if (view != null) {
+            view.a();
+        }
+        super.onDestroy();
+    }
+
     public final void showNotInstalledDialog() {
         Dialog dialog = new Dialog(this);
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.

@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -44,17 +43,11 @@ import java.nio.file.Files;
 public class PresetExtraActivityTest {
     private static final byte[] DNG = "a downloaded preset".getBytes();
 
-    /** One external storage for the whole run: FileProvider keeps the roots it resolved first. */
-    private static File storage;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        if (storage == null) {
-            storage = Files.createTempDirectory("external").toFile();
-        }
-        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
+        TestHost.emptyExternalStorage();
         // The file where the preset screen's download puts it.
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Lightly");
         dir.mkdirs();

@@ -14,15 +14,38 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Stream;
 import java.util.function.BooleanSupplier;
 
 /** What the tests and the start do as the host: run the main looper, start what the app asked for, read the screen. */
 public final class TestHost {
+    /** One external storage for the whole run: FileProvider keeps the roots it resolved first. */
+    private static File storage;
+
     private TestHost() {
+    }
+
+    /** Makes the run's external storage (and its public folders) the device's, emptied; returns it. */
+    public static File emptyExternalStorage() throws IOException {
+        if (storage == null) {
+            storage = Files.createTempDirectory("external").toFile();
+        }
+        try (Stream<Path> files = Files.walk(storage.toPath())) {
+            files.sorted(Comparator.reverseOrder()).filter(path -> !path.equals(storage.toPath())).forEach(path -> path.toFile().delete());
+        }
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
+        return storage;
     }
 
     /** Runs the main looper (background work goes on meanwhile) until done is true or timeoutMs has passed. */

@@ -172,6 +172,8 @@ object Config {
                         }
                     }
                 } catch (e: Exception) {
+                    if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+                    Log.e(TAG, "setConfigData: ${it.id} skipped", e)
                 }
             }
         } else {

@@ -21,6 +21,6 @@ public final class DownloadCallbacks implements r3.a_2, r3.b_2 {
 
     @Override
     public void d(r3.d_2 progress) {
-        throw null;
+        // Progress is not shown; the download goes on to b().
     }
 }

@@ -88,7 +88,7 @@ public class DownloadPreset {
             // The folder and extension depend on cType: "lr" gives "<name>.dng" and "pr" gives
             // "<name>.jpg". Any other value keeps path and fileName from an earlier call. On a
             // first call path is still null, and new File(null) throws. A null cType throws here
-            // as well.
+            // as well; either is logged below and nothing is downloaded.
             if (preset.getcType().equals("lr")) {
                 path = Environment.getExternalStorageDirectory() + "/Pictures/Lightly/Lightly LR Presets/";
                 fileName = preset.getName() + ".dng";
@@ -114,7 +114,6 @@ public class DownloadPreset {
             downloadId = request.d(new DownloadCallbacks(this));
         } catch (Exception e) {
             e.printStackTrace();
-            throw null;
         }
     }
 
@@ -124,7 +123,7 @@ public class DownloadPreset {
      */
     public void importPreset() {
         if (!preset.getcType().equals("lr")) {
-            throw null;
+            return;
         }
         File mediaFile = new File(path, fileName);
         Uri contentUri = FileProvider.getUriForFile(context, "com.bellezo.lrpresets.provider", mediaFile);
@@ -146,10 +145,8 @@ public class DownloadPreset {
             }
             context.startActivity(share);
             Utils.downloadList.remove(preset.getName());
-            throw null;
         } catch (Exception e) {
             e.printStackTrace();
-            throw null;
         }
     }
 

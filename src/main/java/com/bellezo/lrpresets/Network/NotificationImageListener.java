@@ -41,10 +41,11 @@ public final class NotificationImageListener implements f_2 {
     }
 
     /**
-     * The failure path posts no notification and only returns false.
+     * The failure path posts the notification without the picture and returns false.
      */
     @Override
     public final boolean m(a0_2 exception, Object model, e_2 target) {
+        this.service.showNotification(this.context, this.title, this.message, null, this.channelId, this.link);
         return false;
     }
 }

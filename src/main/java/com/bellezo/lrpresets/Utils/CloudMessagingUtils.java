@@ -26,14 +26,11 @@ public class CloudMessagingUtils {
 	public static Map<String, String> decryptString(String in) {
 		Log.d(TAG, "decryptString: " + in);
 		int firstIndex = in.indexOf("{");
-		int lastIndex = in.indexOf("}");
+		int lastIndex = in.indexOf("}", firstIndex);
 		Map<String, String> data = new HashMap<>();
 		if (firstIndex != -1 && lastIndex != -1) {
 			String str = in.substring(firstIndex + 1, lastIndex);
 			int length = in.length();
-			if (str.length() == 1) {
-				length += str.length();
-			}
 			// This assumes the braces end the string. For "Hi{a=1,b=2}" the end is 11-2-7=4... no,
 			// 11-2-7=2, so the body is "Hi".
 			String body = in.substring(0, (length - 2) - str.length());

@@ -1,7 +1,6 @@
 package com.bellezo.lrpresets.ui;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -42,7 +41,6 @@ import ui.click.PageChangeListener;
 
 import ads.InterstitialAdManager;
 
-import lb.g_2;
 
 import views.ViewBindingHolder;
 
@@ -212,26 +210,18 @@ public final class HomeActivity extends base.BaseActivity {
         HomeResultHandler resultHandler = new HomeResultHandler(this, 1);
         ListenerAdapter listenerAdapter = new ListenerAdapter(1, resultHandler);
         appDataTask.c(j_2.a, listenerAdapter);
-
-        try {
-            Context applicationContext = getApplicationContext();
-            int intPref = PrefsHelper.getIntPref(applicationContext, "appOpen") + 1;
-            Context applicationContext2 = getApplicationContext();
-            PrefsHelper.putIntPref(intPref, applicationContext2, "appOpen");
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("open_count", String.valueOf(intPref));
-            bundle2.putString("app_open", String.valueOf(intPref));
-            FirebaseAnalytics.getInstance(getApplicationContext()).logEvent("app_open", bundle2);
-        } catch (Exception unused2) {
-        }
     }
 
     public final void checkForUpdate() {
         try {
-            // Versions are compared as integers with the dots removed
-            int currentVersion = Integer.parseInt(g_2.l0("1.2.1", ""));
+            // Versions are compared part by part, as integers; a missing part counts as 0
+            String[] current = "1.2.1".split("\\."), latest = Config.INSTANCE.getUpdate().getVersionName().split("\\.");
+            int currentVersion = 0, latestVersion = 0;
+            for (int i = 0; currentVersion == latestVersion && i < Math.max(current.length, latest.length); i++) {
+                currentVersion = i < current.length ? Integer.parseInt(current[i]) : 0;
+                latestVersion = i < latest.length ? Integer.parseInt(latest[i]) : 0;
+            }
             Config config = Config.INSTANCE;
-            int latestVersion = Integer.parseInt(g_2.l0(config.getUpdate().getVersionName(), ""));
             boolean isShow = config.getUpdate().isShow;
             boolean isForceShow = config.getUpdate().isForceShow;
             // The dialog appears only when the installed version is strictly lower and

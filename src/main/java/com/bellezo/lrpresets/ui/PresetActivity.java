@@ -474,9 +474,12 @@ public final class PresetActivity extends BaseActivity {
         Context applicationContext = getApplicationContext();
         sharedPref.getClass();
         // The premium label comes from the "AppData" preferences under "btnPremiumPreset". When
-        // the key is absent, it falls back to "Lightly Premium".
+        // the key is absent, it falls back to "Lightly Premium". A premium preset keeps its
+        // "Unlock <name>" label set above.
         String premiumText = SharedPrefCompanion.getString(applicationContext, "btnPremiumPreset", "Lightly Premium", "AppData");
-        premiumBinding.tvPremium.setText(premiumText);
+        if (this.viewModel.preset == null || !"premium".equals(this.viewModel.preset.getType())) {
+            premiumBinding.tvPremium.setText(premiumText);
+        }
         this.binding.layoutPremium.setOnClickListener(new ClickAction(this, 3));
         RequestManager afterManager = Glide.with(this);
         Preset afterPreset = this.viewModel.preset;

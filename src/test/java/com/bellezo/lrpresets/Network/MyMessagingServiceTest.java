@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import com.bellezo.lrpresets.Utils.CloudMessagingUtils;
 import com.bellezo.lrpresets.ui.PresetActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyMessagingServiceTest {
@@ -35,6 +38,15 @@ public class MyMessagingServiceTest {
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(PresetActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("Golden Hour", open.getStringExtra("presetName"));
+    }
+
+    @Test
+    public void messageTextSplitsItsTrailingDataFromABodyThatHoldsAClosingBrace() {
+        Map<String, String> data = CloudMessagingUtils.decryptString("Sale :} today{preset=Sunset,tab=1}");
+
+        assertEquals("Sale :} today", data.get("body"));
+        assertEquals("Sunset", data.get("preset"));
+        assertEquals("1", data.get("tab"));
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.bellezo.lrpresets.R;
 import com.bellezo.lrpresets.SeededHostApp;
 import com.bellezo.lrpresets.TestHost;
 import com.bellezo.lrpresets.Utils.AppState;
+import com.bellezo.lrpresets.Utils.PrefsHelper;
 import com.google.android.gms.internal.ads.xy;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -90,6 +91,7 @@ public class HomeActivityTest {
         assertEquals(Arrays.asList("Recent", "Library", "Collections", "About"), TestHost.shownTexts(bar.a));
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+        assertEquals("one launch counts once", 1, PrefsHelper.getIntPref(context, "appOpen"));
         assertTrue(tinted(bar.c, bar.l));
         assertFalse("only the selected tab is tinted", tinted(bar.o, bar.k));
 

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.bellezo.lrpresets.Model.Preset;
+import com.bellezo.lrpresets.Network.DownloadPreset;
 import com.bellezo.lrpresets.PresetExtraActivity;
 import com.bellezo.lrpresets.R;
 import com.bellezo.lrpresets.TestHost;
@@ -28,15 +29,12 @@ import app.presets.RecentPresetAdapter;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,16 +49,14 @@ import java.util.concurrent.TimeUnit;
 public class PresetActivityTest {
     private static final byte[] DNG = "a preset's DNG bytes".getBytes();
 
-    @Rule
-    public final TemporaryFolder storage = new TemporaryFolder();
     private final Application app = RuntimeEnvironment.getApplication();
+    private File storage;
     private HttpServer server;
     private String base;
 
     @Before
     public void setUp() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(storage.getRoot().toPath());
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage.getRoot().toPath());
+        storage = TestHost.emptyExternalStorage();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/warm.dng", exchange -> {
             exchange.sendResponseHeaders(200, DNG.length);
@@ -173,6 +169,26 @@ public class PresetActivityTest {
         assertEquals(PresetExtraActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(((Preset) next.getParcelableExtra("preset")).isLocked());
         assertArrayEquals(DNG, Files.readAllBytes(saved("Locked.dng").toPath()));
+    }
+
+    @Test
+    public void downloadPresetSavesEachFileAndSharesOnlyLightroomOnesWithTheEditor() throws Exception {
+        PresetActivity activity = open(new Intent().putExtra("preset", preset("Warm", "lr", base + "/warm.dng", false)));
+
+        new DownloadPreset(activity, preset("Warm", "lr", base + "/warm.dng", false)).download();
+        Intent share = awaitStart();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("com.adobe.lrmobile", share.getPackage());
+        assertArrayEquals(DNG, Files.readAllBytes(new File(storage, "Pictures/Lightly/Lightly LR Presets/Warm.dng").toPath()));
+
+        File polarr = new File(storage, "Pictures/Lightly/Lightly Polarr Presets/Teal.jpg");
+        new DownloadPreset(activity, preset("Teal", "pr", base + "/warm.dng", false)).download();
+        assertTrue(pump(15000, polarr::exists));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(TestHost.nextStarted());
+
+        // A preset without an editor type is not downloaded, and the caller goes on.
+        new DownloadPreset(activity, preset("None", null, base + "/warm.dng", false)).download();
     }
 
     @Test
