@@ -65,16 +65,19 @@ public final class PresetImageListener implements LoadListener {
                 if (((Preset) ((PresetAdapter) this.adapter).presets.get(this.position)).getType().equals("premium")) {
                     ((PresetViewHolder) this.holder).crownImage.setVisibility(View.VISIBLE);
                 }
-                // A null label leaves labelText untouched. A premium preset that has a label also
-                // gets the premium label background.
+                // A null label hides labelText, which a recycled row may still show. A premium preset
+                // that has a label also gets the premium label background.
                 if (((Preset) ((PresetAdapter) this.adapter).presets.get(this.position)).getLabel() != null) {
                     ((PresetViewHolder) this.holder).labelText.setText(((Preset) ((PresetAdapter) this.adapter).presets.get(this.position)).getLabel());
                     if (((Preset) ((PresetAdapter) this.adapter).presets.get(this.position)).getType().equals("premium")) {
                         ((PresetViewHolder) this.holder).labelText.setBackground(ContextDrawables.getDrawable(((PresetAdapter) this.adapter).activity, R.drawable.bg_label_premium));
+                    } else {
+                        ((PresetViewHolder) this.holder).labelText.setBackgroundResource(R.color.colorAccent);
                     }
                     ((PresetViewHolder) this.holder).labelText.setVisibility(View.VISIBLE);
                     break;
                 }
+                ((PresetViewHolder) this.holder).labelText.setVisibility(View.GONE);
                 break;
             case 1:
                 PresetDownloadViewHolder2 presetDownloadViewHolder2 = (PresetDownloadViewHolder2) this.holder;
@@ -110,10 +113,13 @@ public final class PresetImageListener implements LoadListener {
                     ((PresetViewHolder2) this.holder).labelText.setText(((Preset) RecentPresetAdapter.recentPresets.get(this.position)).getLabel());
                     if (((Preset) RecentPresetAdapter.recentPresets.get(this.position)).getType().equals("premium")) {
                         ((PresetViewHolder2) this.holder).labelText.setBackground(ContextDrawables.getDrawable(((RecentPresetAdapter) this.adapter).activity, R.drawable.bg_label_premium));
+                    } else {
+                        ((PresetViewHolder2) this.holder).labelText.setBackgroundResource(R.color.colorAccent);
                     }
                     ((PresetViewHolder2) this.holder).labelText.setVisibility(View.VISIBLE);
                     break;
                 }
+                ((PresetViewHolder2) this.holder).labelText.setVisibility(View.GONE);
                 break;
         }
         return false;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -130,6 +131,32 @@ public class RecentsFragmentTest {
             return last != null && ((PresetViewHolder2) last).labelText.getVisibility() == View.VISIBLE;
         }));
         labelledRows(grid);
+    }
+
+    @Test
+    public void recycledRowTakesTheLabelOfItsNewPreset() {
+        // Each preset has an image of its own (the decoder skips the trailing spaces), as in the store.
+        store.seed("{\"recents/Gold\": {\"id\": \"10000003\", \"label\": \"Pro\", \"type\": \"premium\", \"cType\": \"lr\", "
+                + "\"af\": \"" + HomePages.IMAGE + " \"}, \"recents/Plain\": {\"id\": \"10000002\", \"type\": \"free\", \"cType\": \"lr\", "
+                + "\"af\": \"" + HomePages.IMAGE + "  \"}, \"recents/Palm\": " + HomePages.preset("10000001", "Palm", 1) + "}");
+        RecyclerView grid = openRecents().recyclerView;
+        assertTrue(TestHost.pump(10000, () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3));
+        RecentPresetAdapter adapter = (RecentPresetAdapter) grid.getAdapter();
+        // The recycler hands a laid-out row that showed one preset to another: the same holder, bound again.
+        PresetViewHolder2 row = (PresetViewHolder2) adapter.createViewHolder(grid, 1);
+        row.itemView.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.itemView.layout(0, 0, 300, row.itemView.getMeasuredHeight());
+        adapter.bindViewHolder(row, 0);
+        assertTrue(TestHost.pump(5000, () -> row.labelText.getVisibility() == View.VISIBLE));
+        adapter.bindViewHolder(row, 1);
+        assertTrue(TestHost.pump(5000, () -> row.labelText.getVisibility() == View.GONE));
+
+        adapter.bindViewHolder(row, 0);
+        assertTrue(TestHost.pump(5000, () -> row.labelText.getVisibility() == View.VISIBLE));
+        adapter.bindViewHolder(row, 2);
+        assertTrue(TestHost.pump(5000, () -> "Palm".contentEquals(row.labelText.getText())));
+        assertTrue(row.labelText.getBackground() instanceof ColorDrawable);
     }
 
     @Test
