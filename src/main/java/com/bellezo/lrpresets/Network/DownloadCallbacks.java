@@ -1,5 +1,7 @@
 package com.bellezo.lrpresets.Network;
 
+import android.util.Log;
+
 import c5.d_2;
 
 public final class DownloadCallbacks implements r3.a_2, r3.b_2 {
@@ -11,7 +13,7 @@ public final class DownloadCallbacks implements r3.a_2, r3.b_2 {
 
     @Override
     public void a(d_2 error) {
-        throw null;
+        Log.d(preset.TAG, "download failed: " + error);
     }
 
     @Override

@@ -187,8 +187,11 @@ public class PresetActivityTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertNull(TestHost.nextStarted());
 
-        // A preset without an editor type is not downloaded, and the caller goes on.
+        // A preset without an editor type is not downloaded, and the caller goes on; so does a failed download.
         new DownloadPreset(activity, preset("None", null, base + "/warm.dng", false)).download();
+        new DownloadPreset(activity, preset("Broken", "lr", base + "/broken.dng", false)).download();
+        pump(1000, () -> false);
+        assertNull(TestHost.nextStarted());
     }
 
     @Test
