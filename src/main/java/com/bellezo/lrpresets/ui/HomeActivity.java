@@ -41,7 +41,6 @@ import ui.click.PageChangeListener;
 
 import ads.InterstitialAdManager;
 
-
 import views.ViewBindingHolder;
 
 import app.callbacks.DialogDismissListener;
