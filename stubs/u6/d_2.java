@@ -9,16 +9,6 @@ public class d_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    /** checkNotNullExpressionValue */
-    public static void j(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** throwUninitializedPropertyAccessException */
-    public static void A(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     /** areEqual */
     public static boolean d(Object a, Object b) {
         return Intrinsics.areEqual(a, b);

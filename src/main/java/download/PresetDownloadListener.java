@@ -14,8 +14,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.Ref;
+
 import logging.PresetLogger;
-import refs.ObjectRef;
 import ui.click.DownloadListener;
 
 /**
@@ -26,11 +27,11 @@ import ui.click.DownloadListener;
 public final class PresetDownloadListener implements r3.a_2 {
     public final PresetLogger logger;
     public final Context context;
-    public final ObjectRef dirPath;
-    public final ObjectRef fileName;
+    public final Ref.ObjectRef dirPath;
+    public final Ref.ObjectRef fileName;
     public final DownloadListener listener;
 
-    public PresetDownloadListener(PresetLogger logger, Context context, ObjectRef dirPath, ObjectRef fileName,
+    public PresetDownloadListener(PresetLogger logger, Context context, Ref.ObjectRef dirPath, Ref.ObjectRef fileName,
                                   Preset preset, DownloadListener listener) {
         this.logger = logger;
         this.context = context;

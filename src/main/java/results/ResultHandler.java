@@ -4,6 +4,8 @@ import androidx.lifecycle.d0_2;
 
 import com.bellezo.lrpresets.Model.Preset;
 
+import kotlin.jvm.functions.Function1;
+
 import n8.h_2;
 import preset.store.PresetViewModel;
 import state.PresetResult;
@@ -12,7 +14,7 @@ import state.PresetResult;
  * Kind 1: the recents/<name> document RecentPresetFetcher asked for. A found document becomes the view model's
  * preset and a successful PresetResult; a missing one a failed result.
  */
-public final class ResultHandler implements eb.l_2 {
+public final class ResultHandler implements Function1 {
     public final PresetViewModel viewModel;
     public final d0_2 result;
 

@@ -31,8 +31,10 @@ import databinding.PresetBinding;
 
 import dialogs.LoadingDialog;
 
-import fb.l_2;
 import fb.m_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import ui.click.ContentCallback;
 import ui.click.RewardListener;
@@ -77,8 +79,8 @@ public final class ClickHandler implements View.OnClickListener {
                 LoadingDialog loadingDialog = (LoadingDialog) payload;
                 HomeActivity this$0 = (HomeActivity) owner;
                 int defaultCode = HomeActivity.DEFAULT_CODE;
-                u6.d_2.k(loadingDialog, "$dialog");
-                u6.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(loadingDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 loadingDialog.dismiss();
                 this$0.onBackPressed();
                 break;
@@ -87,8 +89,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog dialog = (Dialog) payload;
                 HomeActivity this$0 = (HomeActivity) owner;
                 int defaultCode = HomeActivity.DEFAULT_CODE;
-                u6.d_2.k(dialog, "$dialog");
-                u6.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (!Config.INSTANCE.getUpdate().isForceShow) {
                     dialog.cancel();
                 }
@@ -99,8 +101,8 @@ public final class ClickHandler implements View.OnClickListener {
                 LoadingDialog loadingDialog = (LoadingDialog) payload;
                 PresetActivity this$0 = (PresetActivity) owner;
                 int requestCode = PresetActivity.REQUEST_CODE;
-                u6.d_2.k(loadingDialog, "$dialog");
-                u6.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(loadingDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 loadingDialog.dismiss();
                 DataRepository appRepository = App.appRepository;
                 String str = "handleRewardedAd: " + InterstitialAdManager.getRepository().isRewardedAdLoaded;
@@ -132,21 +134,21 @@ public final class ClickHandler implements View.OnClickListener {
                                             ConstraintLayout root = (ConstraintLayout) inflate;
                                             PresetBinding binding = this$0.binding;
                                             if (binding == null) {
-                                                u6.d_2.A("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             LinearLayout container = binding.container;
-                                            u6.d_2.j(container, "container");
-                                            u6.d_2.j(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(container, "container");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             this$0.dialog = new LoadingDialog(this$0, container, root, viewBg, constraintLayout);
                                             title.setText("Loading video ad");
 
-                                            l_2 isCanceledRewardedAd = new l_2();
+                                            Ref.BooleanRef isCanceledRewardedAd = new Ref.BooleanRef();
                                             button.setOnClickListener(new ClickHandler(4, isCanceledRewardedAd, this$0));
 
                                             LoadingDialog dialog = this$0.dialog;
                                             if (dialog == null) {
-                                                u6.d_2.A("dialog");
+                                                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                                 throw null;
                                             }
                                             dialog.show();
@@ -186,15 +188,15 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             default: {
-                l_2 isCanceledRewardedAd = (l_2) payload;
+                Ref.BooleanRef isCanceledRewardedAd = (Ref.BooleanRef) payload;
                 PresetActivity this$0 = (PresetActivity) owner;
                 int requestCode = PresetActivity.REQUEST_CODE;
-                u6.d_2.k(isCanceledRewardedAd, "$isCanceledRewardedAd");
-                u6.d_2.k(this$0, "this$0");
-                isCanceledRewardedAd.u = true;
+                Intrinsics.checkNotNullParameter(isCanceledRewardedAd, "$isCanceledRewardedAd");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                isCanceledRewardedAd.element = true;
                 LoadingDialog dialog = this$0.dialog;
                 if (dialog == null) {
-                    u6.d_2.A("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();

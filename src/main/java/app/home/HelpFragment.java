@@ -12,6 +12,8 @@ import e1.q_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds step-by-step help for the category given in the arguments, either "lr" or "pr". Any other
  * value, or no arguments, adds no items.
@@ -31,12 +33,12 @@ public final class HelpFragment extends q_2 {
     @Override
     public final void C(View view) {
         String category = null;
-        u6.d_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle bundle = this.A;
         if (bundle != null) {
             category = bundle.getString("category");
         }
-        if (u6.d_2.d(category, "lr")) {
+        if (Intrinsics.areEqual(category, "lr")) {
             // Order here is display order. Each numbered text step comes before the screenshot or
             // screenshots it refers to. Single-argument items carry text only, and four-argument
             // items carry a title, image URL, kind and link.
@@ -60,7 +62,7 @@ public final class HelpFragment extends q_2 {
             ((RecyclerView) view.findViewById(R.id.recyclerView)).setAdapter(new HelpAdapter(helpItems));
             return;
         }
-        boolean equals = u6.d_2.d(category, "pr");
+        boolean equals = Intrinsics.areEqual(category, "pr");
         if (equals) {
             helpItems.add(new HelpItem("1. You have to install Polarr to your device if it is not already installed."));
             // Same layout as the other branch: a title with a link and no image.

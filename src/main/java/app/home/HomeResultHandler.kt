@@ -8,7 +8,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 
 // One callback class shared by several call sites; [kind] selects the behaviour.
-class HomeResultHandler(private val target: Any, private val kind: Int) : Lambda<Any?>(1), eb.l_2 {
+class HomeResultHandler(private val target: Any, private val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 	override fun invoke(p1: Any?): Any? {
 		return when (this.kind) {
 			0 -> {

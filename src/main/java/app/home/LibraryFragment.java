@@ -17,6 +17,8 @@ import e1.q_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n.g4_2;
 
 /**
@@ -36,7 +38,7 @@ public final class LibraryFragment extends q_2 {
 
     @Override
     public final void C(View view) {
-        u6.d_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int i = R.id.layoutTab;
         // Views are looked up one by one. i always holds the ID being checked, so the error names
         // the first missing view.
@@ -85,7 +87,7 @@ public final class LibraryFragment extends q_2 {
             task.c(f6.j_2.a, new ListenerAdapter(0, handler));
             task.j(new r0.d_2(LibraryFragment.this, 19));
         } else {
-            u6.d_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -122,27 +124,27 @@ public final class LibraryFragment extends q_2 {
                                 if (binding6 != null) {
                                     ((TextView) binding6.z).setOnClickListener(new l_2(LibraryFragment.this, 5));
                                 } else {
-                                    u6.d_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                u6.d_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            u6.d_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        u6.d_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    u6.d_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                u6.d_2.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (Exception e) {

@@ -1,8 +1,8 @@
 package app.home;
 
-import eb.l_2;
-
 import f6.e_2;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every received object to handler. All kinds, including 0, take the same path.
@@ -10,9 +10,9 @@ import f6.e_2;
 public final class ListenerAdapter implements e_2 {
 
     public final int kind;
-    public final l_2 handler;
+    public final Function1 handler;
 
-    public ListenerAdapter(int kind, l_2 handler) {
+    public ListenerAdapter(int kind, Function1 handler) {
         this.kind = kind;
         this.handler = handler;
     }
@@ -22,7 +22,7 @@ public final class ListenerAdapter implements e_2 {
         switch (kind) {
             case 0:
             default:
-                this.handler.c(obj);
+                this.handler.invoke(obj);
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package app.reflect;
 
-import checks.Checks;
-
 import java.lang.reflect.Method;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves Throwable.addSuppressed(Throwable) once, at class initialization. The field stays null
@@ -14,7 +14,7 @@ public abstract class ThrowableSuppression {
 
     static {
         Method[] methods = Throwable.class.getMethods();
-        Checks.checkNotNull(methods);
+        Intrinsics.checkNotNull(methods);
         int length = methods.length;
         int i = 0;
         Method found;
@@ -25,13 +25,13 @@ public abstract class ThrowableSuppression {
                 break;
             }
             Method candidate = methods[i];
-            if (Checks.areEqual(candidate.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                 Class[] parameterTypes = candidate.getParameterTypes();
-                Checks.checkNotNullValue(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Any parameter count other than one becomes null and fails the match, so only the
                 // single-Throwable overload is taken.
                 Object single = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (Checks.areEqual(single, Throwable.class)) {
+                if (Intrinsics.areEqual(single, Throwable.class)) {
                     found = candidate;
                     break;
                 }
@@ -41,7 +41,7 @@ public abstract class ThrowableSuppression {
         addSuppressedMethod = found;
         // Scans for getSuppressed as well; the result is not kept.
         int length2 = methods.length;
-        for (int i2 = 0; i2 < length2 && !Checks.areEqual(methods[i2].getName(), "getSuppressed"); i2++) {
+        for (int i2 = 0; i2 < length2 && !Intrinsics.areEqual(methods[i2].getName(), "getSuppressed"); i2++) {
         }
     }
 }

@@ -1,17 +1,20 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of one suspended getStringPreference call between resumptions: key, last result
  * and label.
  */
-public final class ContinuationDelegate extends ya.c_2 {
+public final class ContinuationDelegate extends ContinuationImpl {
 
     public String key;
     public Object result;
     public int label;
     public final PreferenceStore preferenceStore;
 
-    public ContinuationDelegate(PreferenceStore preferenceStore, wa.e_2 completion) {
+    public ContinuationDelegate(PreferenceStore preferenceStore, Continuation completion) {
         super(completion);
         this.preferenceStore = preferenceStore;
     }

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.ts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m4.k_2;
 
 public final class TypedAdLoadCallback extends d5.b_2 {
@@ -25,7 +27,7 @@ public final class TypedAdLoadCallback extends d5.b_2 {
     @Override // d5.b_2
     public final void p(Object obj) {
         ts ad = (ts) obj;
-        u6.d_2.k(ad, "p0");
+        Intrinsics.checkNotNullParameter(ad, "p0");
         DataRepository dataRepository = this.repository;
         Log.d(dataRepository.tag, "onAdXXXLoaded: ");
         // The flag is raised before the ad is stored.

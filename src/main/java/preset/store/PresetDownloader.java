@@ -12,7 +12,11 @@ import callbacks.MultiCallback;
 
 import client.DefaultHttpClient;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import database.DownloadDbHelper;
 
@@ -23,25 +27,17 @@ import download.PresetDownloadListener;
 import downloader.DownloaderConfig;
 import downloader.DownloaderCore;
 
-import functions.Function2;
-
 import logging.PresetLogger;
 
 import priority.Priority;
 
-import refs.ObjectRef;
-
 import request.DownloadRequest;
-
-import suspend.SuspendLambda;
 
 import ui.click.DownloadListener;
 
 import java.io.File;
 
-import unit.Unit;
-
-public final class PresetDownloader extends SuspendLambda implements Function2 {
+public final class PresetDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PresetViewModel viewModel;
     public final Context context;
     public final Preset preset;
@@ -81,9 +77,9 @@ public final class PresetDownloader extends SuspendLambda implements Function2 {
             config.dbHelper = dbHelper;
             config.httpClient = new DefaultHttpClient(14);
             DownloaderCore.initialize();
-            ObjectRef dirPath = new ObjectRef();
+            Ref.ObjectRef dirPath = new Ref.ObjectRef();
             dirPath.element = "";
-            ObjectRef fileName = new ObjectRef();
+            Ref.ObjectRef fileName = new Ref.ObjectRef();
             fileName.element = "";
             String name;
             if ("lr".equals(preset.getcType())) {

@@ -11,19 +11,16 @@ import androidx.core.content.FileProvider;
 
 import com.bellezo.lrpresets.Model.Preset;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
 import logging.PresetLogger;
 
-import suspend.SuspendLambda;
-
-import unit.Unit;
-
-public final class PresetImporter extends SuspendLambda implements Function2 {
+public final class PresetImporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PresetViewModel viewModel;
     public final Context context;
 

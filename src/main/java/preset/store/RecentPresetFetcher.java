@@ -8,20 +8,17 @@ import app.home.ListenerAdapter;
 
 import callbacks.MultiCallback;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultHandler;
-
-import suspend.SuspendLambda;
 
 import tasks.Task;
 import tasks.TaskExecutors;
 
-import unit.Unit;
-
-public final class RecentPresetFetcher extends SuspendLambda implements Function2 {
+public final class RecentPresetFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PresetViewModel viewModel;
     public final String presetName;
     public final d0_2 resultLiveData;

@@ -7,7 +7,7 @@ import com.bellezo.lrpresets.ui.PresetActivity;
 
 import dialog.LoadingDialog;
 
-import nullcheck.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the given dialog on click. variant only chooses which activity's DEFAULT_CODE is read;
@@ -30,12 +30,12 @@ public final class DismissDialogListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 int i = HomeActivity.DEFAULT_CODE;
-                Checks.checkParameter(loadingDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(loadingDialog, "$dialog");
                 loadingDialog.dismiss();
                 return;
             default:
                 int i2 = PresetActivity.DEFAULT_CODE;
-                Checks.checkParameter(loadingDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(loadingDialog, "$dialog");
                 loadingDialog.dismiss();
                 return;
         }

@@ -20,7 +20,7 @@ import com.bellezo.lrpresets.ui.HomeActivity;
 import com.bellezo.lrpresets.ui.PresetActivity;
 import com.bellezo.lrpresets.ui.SplashActivity;
 
-import nullcheck.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import splash.SplashEvent;
 
@@ -49,11 +49,11 @@ public final class LifecycleObserverAction implements e0_2 {
                     PresetActivity presetActivity = (PresetActivity) owner;
                     PresetResult result = (PresetResult) obj;
                     int i = PresetActivity.DEFAULT_CODE;
-                    Checks.checkParameter(presetActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(presetActivity, "this$0");
                     if (result.success) {
                         PresetBinding presetBinding = presetActivity.binding;
                         if (presetBinding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // On success, the loading view is removed from layout (8 is View.GONE)
@@ -73,7 +73,7 @@ public final class LifecycleObserverAction implements e0_2 {
                     SplashActivity splashActivity = (SplashActivity) owner;
                     SplashEvent event = (SplashEvent) obj;
                     int i2 = SplashActivity.DEFAULT_CODE;
-                    Checks.checkParameter(splashActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                     DataRepository dataRepository = App.appRepository;
                     // Nothing happens while the interstitial is not ready, and the timer keeps
                     // running.
@@ -81,7 +81,7 @@ public final class LifecycleObserverAction implements e0_2 {
                         Log.d(splashActivity.TAG, "loadAndShowSplashAd: ");
                         CountDownTimer countDownTimer = splashActivity.timer;
                         if (countDownTimer == null) {
-                            Checks.throwUninitialized("timer");
+                            Intrinsics.throwUninitializedPropertyAccessException("timer");
                             throw null;
                         }
                         // The timer is cancelled before navigating. timer must already be set, or

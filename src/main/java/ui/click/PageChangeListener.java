@@ -8,7 +8,7 @@ import com.bellezo.lrpresets.ui.HomeActivity;
 
 import dialog.LoadingDialog;
 
-import nullcheck.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pager.PageChangeCallback;
 
@@ -46,14 +46,14 @@ public final class PageChangeListener implements PageChangeCallback {
                     }
                     LoadingDialog dialog = homeActivity.binding;
                     if (dialog == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     imageView = (ImageView) ((xy) dialog.bottomBar).b;
-                    Checks.checkValue(imageView, "imgAbout");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "imgAbout");
                     LoadingDialog dialog2 = homeActivity.binding;
                     if (dialog2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     textView = (TextView) ((xy) dialog2.bottomBar).j;
@@ -63,14 +63,14 @@ public final class PageChangeListener implements PageChangeCallback {
                 } else {
                     LoadingDialog dialog = homeActivity.binding;
                     if (dialog == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     imageView = (ImageView) ((xy) dialog.bottomBar).o;
-                    Checks.checkValue(imageView, "imgCollection");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "imgCollection");
                     LoadingDialog dialog2 = homeActivity.binding;
                     if (dialog2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     textView = (TextView) ((xy) dialog2.bottomBar).k;
@@ -79,14 +79,14 @@ public final class PageChangeListener implements PageChangeCallback {
             } else {
                 LoadingDialog dialog = homeActivity.binding;
                 if (dialog == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 imageView = (ImageView) ((xy) dialog.bottomBar).c;
-                Checks.checkValue(imageView, "imgLibrary");
+                Intrinsics.checkNotNullExpressionValue(imageView, "imgLibrary");
                 LoadingDialog dialog2 = homeActivity.binding;
                 if (dialog2 == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 textView = (TextView) ((xy) dialog2.bottomBar).l;
@@ -95,21 +95,21 @@ public final class PageChangeListener implements PageChangeCallback {
         } else {
             LoadingDialog dialog = homeActivity.binding;
             if (dialog == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             imageView = (ImageView) ((xy) dialog.bottomBar).d;
-            Checks.checkValue(imageView, "imgRecent");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imgRecent");
             LoadingDialog dialog2 = homeActivity.binding;
             if (dialog2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             textView = (TextView) ((xy) dialog2.bottomBar).m;
             str = "tvRecent";
         }
         // If binding is null in any branch, the method throws before any tab is highlighted.
-        Checks.checkValue(textView, str);
+        Intrinsics.checkNotNullExpressionValue(textView, str);
         homeActivity.selectTab(imageView, textView);
     }
 

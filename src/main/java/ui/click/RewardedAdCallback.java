@@ -9,7 +9,8 @@ import com.google.android.gms.internal.ads.ts;
 
 import admanager.InterstitialAdManager;
 import app.support.DataRepository;
-import fb.l_2;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Waits on PresetActivity for the rewarded ad ClickHandler 3 asked for. When it arrives and the wait was not
@@ -19,10 +20,10 @@ import fb.l_2;
  */
 public final class RewardedAdCallback implements e0_2, q.g_2 {
     public final PresetActivity activity;
-    public final l_2 isCanceledRewardedAd;
+    public final Ref.BooleanRef isCanceledRewardedAd;
     private boolean done;
 
-    public RewardedAdCallback(PresetActivity activity, l_2 isCanceledRewardedAd) {
+    public RewardedAdCallback(PresetActivity activity, Ref.BooleanRef isCanceledRewardedAd) {
         this.activity = activity;
         this.isCanceledRewardedAd = isCanceledRewardedAd;
         activity.pendingTask = this;
@@ -35,7 +36,7 @@ public final class RewardedAdCallback implements e0_2, q.g_2 {
         }
         finishWait();
         activity.scrollListener.cancel();
-        if (isCanceledRewardedAd.u) {
+        if (isCanceledRewardedAd.element) {
             // The user gave up waiting; the loaded ad stays for the next tap.
             return;
         }
@@ -53,7 +54,7 @@ public final class RewardedAdCallback implements e0_2, q.g_2 {
             return;
         }
         finishWait();
-        if (isCanceledRewardedAd.u) {
+        if (isCanceledRewardedAd.element) {
             return;
         }
         Log.d(activity.TAG, "handleRewardedAd: no ad within 10 s");

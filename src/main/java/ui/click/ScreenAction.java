@@ -20,9 +20,9 @@ import com.bellezo.lrpresets.ui.HomeActivity;
 
 import dialog.LoadingDialog;
 
-import layouts.AboutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import nullcheck.Checks;
+import layouts.AboutBinding;
 
 /**
  * Action 0 shows the exit confirmation and action 1 checks for updates, both on HomeActivity. Any
@@ -52,17 +52,17 @@ public final class ScreenAction extends ActionBase {
                     AboutBinding b = AboutBinding.inflate(homeActivity.getLayoutInflater());
                     LoadingDialog homeBinding = homeActivity.binding;
                     if (homeBinding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = (LinearLayout) homeBinding.container;
-                    Checks.checkValue(linearLayout, "container");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "container");
                     RelativeLayout relativeLayout = (RelativeLayout) b.root;
-                    Checks.checkValue(relativeLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                     View view = (View) b.viewBg;
-                    Checks.checkValue(view, "viewBg");
+                    Intrinsics.checkNotNullExpressionValue(view, "viewBg");
                     RelativeLayout relativeLayout2 = (RelativeLayout) b.layoutDialog;
-                    Checks.checkValue(relativeLayout2, "layoutDialog");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout2, "layoutDialog");
                     // The dialog is attached to the home binding's container, so that binding must
                     // be set before this runs.
                     LoadingDialog loadingDialog = new LoadingDialog(homeActivity, linearLayout, relativeLayout, view, relativeLayout2);

@@ -11,7 +11,7 @@ import com.bellezo.lrpresets.ui.HomeActivity;
 
 import dialog.LoadingDialog;
 
-import nullcheck.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-bar click handler. Tabs 0 to 2 move the pager to the same page, and any other value goes
@@ -35,29 +35,29 @@ public final class TabSelectListener implements View.OnClickListener {
             case 0:
                 {
                     int i2 = HomeActivity.DEFAULT_CODE;
-                    Checks.checkParameter(homeActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                     // binding is re-read before each use. If it is null, throwUninitialized runs
                     // and then throw null raises a NullPointerException, so the click never does a
                     // partial update.
                     LoadingDialog dialog = homeActivity.binding;
                     if (dialog == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView = (ImageView) ((xy) dialog.bottomBar).d;
-                    Checks.checkValue(imageView, "imgRecent");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "imgRecent");
                     LoadingDialog dialog2 = homeActivity.binding;
                     if (dialog2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = (TextView) ((xy) dialog2.bottomBar).m;
-                    Checks.checkValue(textView, "tvRecent");
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvRecent");
                     // The bar is highlighted first, then the pager is switched.
                     homeActivity.selectTab(imageView, textView);
                     LoadingDialog dialog3 = homeActivity.binding;
                     if (dialog3 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ViewPager) dialog3.viewPager).setCurrentItem(0);
@@ -67,25 +67,25 @@ public final class TabSelectListener implements View.OnClickListener {
             case 1:
                 {
                     int i2 = HomeActivity.DEFAULT_CODE;
-                    Checks.checkParameter(homeActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                     LoadingDialog dialog = homeActivity.binding;
                     if (dialog == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView = (ImageView) ((xy) dialog.bottomBar).c;
-                    Checks.checkValue(imageView, "imgLibrary");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "imgLibrary");
                     LoadingDialog dialog2 = homeActivity.binding;
                     if (dialog2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = (TextView) ((xy) dialog2.bottomBar).l;
-                    Checks.checkValue(textView, "tvLibrary");
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvLibrary");
                     homeActivity.selectTab(imageView, textView);
                     LoadingDialog dialog3 = homeActivity.binding;
                     if (dialog3 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ViewPager) dialog3.viewPager).setCurrentItem(1);
@@ -95,25 +95,25 @@ public final class TabSelectListener implements View.OnClickListener {
             case 2:
                 {
                     int i2 = HomeActivity.DEFAULT_CODE;
-                    Checks.checkParameter(homeActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                     LoadingDialog dialog = homeActivity.binding;
                     if (dialog == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView = (ImageView) ((xy) dialog.bottomBar).o;
-                    Checks.checkValue(imageView, "imgCollection");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "imgCollection");
                     LoadingDialog dialog2 = homeActivity.binding;
                     if (dialog2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = (TextView) ((xy) dialog2.bottomBar).k;
-                    Checks.checkValue(textView, "tvCollection");
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvCollection");
                     homeActivity.selectTab(imageView, textView);
                     LoadingDialog dialog3 = homeActivity.binding;
                     if (dialog3 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ViewPager) dialog3.viewPager).setCurrentItem(2);
@@ -124,25 +124,25 @@ public final class TabSelectListener implements View.OnClickListener {
             default:
                 {
                     int i2 = HomeActivity.DEFAULT_CODE;
-                    Checks.checkParameter(homeActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                     LoadingDialog dialog = homeActivity.binding;
                     if (dialog == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView = (ImageView) ((xy) dialog.bottomBar).b;
-                    Checks.checkValue(imageView, "imgAbout");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "imgAbout");
                     LoadingDialog dialog2 = homeActivity.binding;
                     if (dialog2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = (TextView) ((xy) dialog2.bottomBar).j;
-                    Checks.checkValue(textView, "tvAbout");
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvAbout");
                     homeActivity.selectTab(imageView, textView);
                     LoadingDialog dialog3 = homeActivity.binding;
                     if (dialog3 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ViewPager) dialog3.viewPager).setCurrentItem(3);

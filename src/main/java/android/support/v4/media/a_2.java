@@ -22,8 +22,6 @@ import androidx.versionedparcelable.ParcelImpl;
 import binder.BinderPairParcel;
 import binder.BinderParcel;
 
-import checks.Checks;
-
 import com.bumptech.glide.d_2;
 
 import fragment.EntryState;
@@ -32,6 +30,8 @@ import fragment.ManagerState;
 import fragment.StackState;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import launch.LaunchData;
 import launch.SenderRequest;
@@ -150,11 +150,11 @@ public final class a_2 implements Parcelable.Creator {
             case 10:
                 return new LaunchData(parcel);
             case 11: {
-                Checks.checkNotNullParameter(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
                 // The IntentSender is required, and a null read fails here. The Intent may be
                 // null.
-                Checks.checkNotNull(readParcelable);
+                Intrinsics.checkNotNull(readParcelable);
                 // Java evaluates arguments left to right, so the stream order is sender, then
                 // intent, then the two ints in parameter order.
                 return new SenderRequest((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());

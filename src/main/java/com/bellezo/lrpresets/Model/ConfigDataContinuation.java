@@ -2,15 +2,16 @@ package com.bellezo.lrpresets.Model;
 
 import java.util.Iterator;
 
-import wa.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfigDataContinuation extends ya.c_2 {
+public final class ConfigDataContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Iterator iterator;
     public final /* synthetic */ Config config;
 
-    public ConfigDataContinuation(Config config, e_2 completion) {
+    public ConfigDataContinuation(Config config, Continuation completion) {
         super(completion);
         this.config = config;
     }

@@ -1,14 +1,15 @@
 package com.bellezo.lrpresets.Model;
 
-import wa.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfigInitContinuation extends ya.c_2 {
+public final class ConfigInitContinuation extends ContinuationImpl {
     public Config savedConfig;
     public int label;
     public Object result;
     public final /* synthetic */ Config config;
 
-    public ConfigInitContinuation(Config config, e_2 completion) {
+    public ConfigInitContinuation(Config config, Continuation completion) {
         super(completion);
         this.config = config;
     }

@@ -1,10 +1,11 @@
 package com.bellezo.lrpresets.Model;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import m9.n_2;
 
-import wa.e_2;
-
-public final class DataStoreConfigContinuation extends ya.c_2 {
+public final class DataStoreConfigContinuation extends ContinuationImpl {
     public String savedKey;
     public String savedValue;
     public Object result;
@@ -17,7 +18,7 @@ public final class DataStoreConfigContinuation extends ya.c_2 {
     public String cType;
     public String savedData;
 
-    public DataStoreConfigContinuation(Config config, e_2 completion) {
+    public DataStoreConfigContinuation(Config config, Continuation completion) {
         super(completion);
         this.config = config;
     }
