@@ -2,6 +2,7 @@
 // a = key (a.u its path), b = the store (field) and get() (method), c = set(Map), static a = forPath.
 package n8;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -29,12 +30,12 @@ public class f_2 {
     }
 
     /** get(): a snapshot of the document, which says whether it exists. */
-    public f6.q_2<DocumentSnapshot> b() {
+    public Task<DocumentSnapshot> b() {
         return b.getDocument(a);
     }
 
     /** set(data): replaces the document's fields. */
-    public f6.q_2<Void> c(Map<String, ?> data) {
+    public Task<Void> c(Map<String, ?> data) {
         return b.setDocument(a, data);
     }
 }

@@ -3,6 +3,7 @@
 // whereGreaterThan, orderBy and get are the ones Model/Config.kt calls.
 package n8;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -18,11 +19,11 @@ public class w_2 {
     }
 
     /** get(): runs the query over the stored documents. */
-    public f6.q_2<QuerySnapshot> a() {
+    public Task<QuerySnapshot> a() {
         return b.runQuery(a);
     }
 
-    public f6.q_2<QuerySnapshot> get() {
+    public Task<QuerySnapshot> get() {
         return a();
     }
 

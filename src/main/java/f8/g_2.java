@@ -10,6 +10,9 @@ import com.bellezo.lrpresets.CollectionActivity;
 import com.bellezo.lrpresets.Model.Preset;
 import com.bellezo.lrpresets.Network.FirestoreUtils;
 import com.bellezo.lrpresets.Network.Utils;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -32,7 +35,7 @@ import n8.k_2;
  * A list document holds a "presets" map: preset name to its entry (id, label, cType, ref). Each entry becomes a
  * Preset that is then filled from its own document (ref, by default recents/name) before the grid is shown.
  */
-public final class g_2 implements f6.e_2 {
+public final class g_2 implements OnSuccessListener {
     /** A Recents page holds this many presets; a shorter page is the last. */
     public static final int PAGE_SIZE = 16;
 
@@ -45,7 +48,7 @@ public final class g_2 implements f6.e_2 {
     }
 
     @Override
-    public final void l(Object result) {
+    public final void onSuccess(Object result) {
         switch (kind) {
             case 6: {
                 CollectionActivity activity = (CollectionActivity) owner;
@@ -131,8 +134,8 @@ public final class g_2 implements f6.e_2 {
         int[] left = {pending.size()};
         boolean[] failed = {false};
         for (Preset preset : pending) {
-            f6.q_2<DocumentSnapshot> task = FirestoreUtils.getReference(preset.getRef(), db).b();
-            task.c(f6.j_2.a, snapshot -> {
+            Task<DocumentSnapshot> task = FirestoreUtils.getReference(preset.getRef(), db).b();
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, snapshot -> {
                 h_2 document = (h_2) snapshot;
                 if (document.a()) {
                     preset.setPreset(document);
@@ -143,7 +146,7 @@ public final class g_2 implements f6.e_2 {
                     done.run(failed[0]);
                 }
             });
-            task.j(e -> {
+            task.addOnFailureListener(e -> {
                 failed[0] = true;
                 if (--left[0] == 0) {
                     done.run(true);

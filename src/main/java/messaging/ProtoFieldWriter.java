@@ -10,6 +10,8 @@ import app.home.CategoryFragment;
 import app.home.CollectionsFragment;
 import app.presets.CollectionAdapter;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.protobuf.b_2;
 import com.google.protobuf.l0_2;
@@ -21,9 +23,7 @@ import com.bellezo.lrpresets.Model.Collection;
 
 import executor.ContextHolder;
 
-import tasks.FailureListener;
 import tasks.HeaderListBuilder;
-import tasks.SuccessListener;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -38,7 +38,7 @@ import store.QueryResult;
  * target to s_2 for every write method. Kinds 2 and others cast it for the listeners, and kind 6
  * casts it to String[] in toString. A mismatch fails with ClassCastException.
  */
-public final class ProtoFieldWriter implements FailureListener, SuccessListener {
+public final class ProtoFieldWriter implements OnFailureListener, OnSuccessListener {
     // selects which role this instance plays: 1 field writer, 2 and default listeners, 6 name/value list
     public int kind;
     public final Object target;

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bellezo.lrpresets.Model.Category;
 import com.bellezo.lrpresets.R;
@@ -96,9 +98,9 @@ public class CategoryFragment extends q_2 {
         }
         // ref is appended below the collection path. A ref containing slashes gives a deeper path.
         o_2 documentPath = o_2.l(ref);
-        f6.q_2 task = n8.f_2.a((o_2) collectionQuery.e.b(documentPath), firestore).b();
-        task.c(f6.j_2.a, new f8.g_2(this, 8));
-        task.j(new k_2(this, 11));
+        Task task = n8.f_2.a((o_2) collectionQuery.e.b(documentPath), firestore).b();
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new f8.g_2(this, 8));
+        task.addOnFailureListener(new k_2(this, 11));
     }
 
     public static void showError(CategoryFragment fragment) {

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bellezo.lrpresets.R;
 
@@ -66,11 +68,11 @@ public class CollectionsFragment extends q_2 {
 
 
     public final void loadCollections() {
-        f6.q_2 task = firestore.a("collections")
+        Task task = firestore.a("collections")
                 .b(k_2.a("id"), 1)
                 .a();
-        task.c(f6.j_2.a, new ProtoFieldWriter(this, 3));
-        task.j(
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ProtoFieldWriter(this, 3));
+        task.addOnFailureListener(
                 e -> showError(this)
         );
     }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -82,10 +84,10 @@ public final class LibraryFragment extends q_2 {
             ((LinearLayout) binding.y).setVisibility(View.VISIBLE);
             // Success goes through ListenerAdapter to HomeResultHandler. Failure goes to the
             // separate listener below.
-            f6.q_2 task = db.a("library").c("categories").b();
+            Task task = db.a("library").c("categories").b();
             HomeResultHandler handler = new HomeResultHandler(this, 0);
-            task.c(f6.j_2.a, new ListenerAdapter(0, handler));
-            task.j(new r0.d_2(LibraryFragment.this, 19));
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ListenerAdapter(0, handler));
+            task.addOnFailureListener(new r0.d_2(LibraryFragment.this, 19));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

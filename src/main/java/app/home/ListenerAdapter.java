@@ -1,13 +1,13 @@
 package app.home;
 
-import f6.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every received object to handler. All kinds, including 0, take the same path.
  */
-public final class ListenerAdapter implements e_2 {
+public final class ListenerAdapter implements OnSuccessListener {
 
     public final int kind;
     public final Function1 handler;
@@ -18,7 +18,7 @@ public final class ListenerAdapter implements e_2 {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (kind) {
             case 0:
             default:

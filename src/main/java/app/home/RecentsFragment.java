@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.presets.RecentPresetAdapter;
 
 import com.google.android.gms.internal.measurement.b7_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bellezo.lrpresets.R;
 
@@ -152,9 +154,9 @@ public class RecentsFragment extends q_2 {
         x_2 pagedQuery = new x_2(coreQuery.e, coreQuery.f, coreQuery.d, coreQuery.a, coreQuery.g, coreQuery.h, bound, coreQuery.j);
 
         // Fetches the next 16 items after the cursor
-        f6.q_2 task = new w_2(pagedQuery.g(16L), firestore).a();
-        task.c(f6.j_2.a, new f8.g_2(this, 7));
-        task.j(new f_2(this, 5));
+        Task task = new w_2(pagedQuery.g(16L), firestore).a();
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new f8.g_2(this, 7));
+        task.addOnFailureListener(new f_2(this, 5));
     }
 
     public static void populateList(RecentsFragment fragment) {

@@ -2,6 +2,8 @@ package preset.store;
 
 import androidx.lifecycle.d0_2;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.home.ListenerAdapter;
@@ -14,9 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import results.ResultHandler;
-
-import tasks.Task;
-import tasks.TaskExecutors;
 
 public final class RecentPresetFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PresetViewModel viewModel;

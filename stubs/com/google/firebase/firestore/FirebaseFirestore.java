@@ -1,7 +1,7 @@
 // Document-store stand-in (replaces Cloud Firestore, whose SDK is not served here and whose server cannot be had):
 // an in-process store of documents, keyed by path, that runs the app's reads and writes for real: documents by path,
 // queries over a collection with whereGreaterThan, orderBy (ascending/descending), a start cursor (startAfter) and a
-// limit. Every call answers with a served com.google.android.gms.tasks.Task (f6.q_2), completed when the call
+// limit. Every call answers with a served com.google.android.gms.tasks.Task, completed when the call
 // returns; listeners added with TaskExecutors.MAIN_THREAD run on the main looper, and
 // kotlinx.coroutines.tasks.await works on it.
 //
@@ -15,6 +15,7 @@
 // ensureClientConfigured (method); g is the user-data reader whose H(value) turns a value into a query value.
 package com.google.firebase.firestore;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -33,7 +34,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import f6.q_2;
 import l9.j1_2;
 import p8.x_2;
 import s8.i_2;
@@ -119,22 +119,22 @@ public class FirebaseFirestore {
 
     // ---- Reads and writes, as the references call them ----
 
-    public synchronized q_2<DocumentSnapshot> getDocument(i_2 key) {
+    public synchronized Task<DocumentSnapshot> getDocument(i_2 key) {
         if (readFailure != null) {
-            return new q_2<>(Tasks.forException(readFailure));
+            return Tasks.forException(readFailure);
         }
         Map<String, Object> data = documents.get(key.u);
-        return new q_2<>(Tasks.forResult(new DocumentEntry(key.u, data == null ? null : copyMap(data))));
+        return Tasks.forResult(new DocumentEntry(key.u, data == null ? null : copyMap(data)));
     }
 
-    public synchronized q_2<Void> setDocument(i_2 key, Map<String, ?> data) {
+    public synchronized Task<Void> setDocument(i_2 key, Map<String, ?> data) {
         documents.put(key.u, toStoredMap(data));
-        return new q_2<>(Tasks.forResult(null));
+        return Tasks.forResult(null);
     }
 
-    public synchronized q_2<QuerySnapshot> runQuery(x_2 query) {
+    public synchronized Task<QuerySnapshot> runQuery(x_2 query) {
         if (readFailure != null) {
-            return new q_2<>(Tasks.forException(readFailure));
+            return Tasks.forException(readFailure);
         }
         List<Map.Entry<i_2, Map<String, Object>>> matching = new ArrayList<>();
         for (Map.Entry<o_2, Map<String, Object>> entry : documents.entrySet()) {
@@ -151,7 +151,7 @@ public class FirebaseFirestore {
             }
             result.add(new DocumentEntry(entry.getKey().u, copyMap(entry.getValue())));
         }
-        return new q_2<>(Tasks.forResult(new QueryResult(result)));
+        return Tasks.forResult(new QueryResult(result));
     }
 
     /** Turns an app value into a query value (Firestore's UserDataReader). */

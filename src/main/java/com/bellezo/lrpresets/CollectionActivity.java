@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bellezo.lrpresets.Model.Config;
 import com.bellezo.lrpresets.Utils.AppState;
@@ -20,9 +22,7 @@ import com.bellezo.lrpresets.Utils.UserUtilsCompanion;
 
 import app.callbacks.CollectionClickListener;
 
-import f6.j_2;
 import f6.k_2;
-import f6.q_2;
 
 import i.n_2;
 
@@ -64,10 +64,10 @@ public class CollectionActivity extends n_2 {
                     + path.c() + " has " + path.u.size());
         }
         o_2 presetsPath = o_2.l("presets");
-        q_2 task = f_2.a((o_2) query.e.b(presetsPath), documentFirestore).b();
+        Task task = f_2.a((o_2) query.e.b(presetsPath), documentFirestore).b();
         f8.g_2 successListener = new f8.g_2(this, 6);
-        task.c(j_2.a, successListener);
-        task.j(new k_2(this, 9));
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+        task.addOnFailureListener(new k_2(this, 9));
     }
 
     /**

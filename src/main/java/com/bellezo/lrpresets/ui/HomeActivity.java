@@ -22,6 +22,8 @@ import app.support.DataRepository;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.xy;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bellezo.lrpresets.App;
@@ -31,9 +33,6 @@ import com.bellezo.lrpresets.Utils.AppState;
 import com.bellezo.lrpresets.Utils.PrefsHelper;
 import com.bellezo.lrpresets.Utils.UserUtilsCompanion;
 import com.bellezo.lrpresets.adapter.PagerViewAdapter;
-
-import f6.j_2;
-import f6.q_2;
 
 import ui.click.TabSelectListener;
 import ui.click.ScreenAction;
@@ -205,10 +204,10 @@ public final class HomeActivity extends base.BaseActivity {
             FirebaseAnalytics.getInstance(this).logEvent("app_open", bundle);
         } catch (Exception unused) {
         }
-        q_2 appDataTask = FirebaseFirestore.c().a("utils").c("app_data").b();
+        Task appDataTask = FirebaseFirestore.c().a("utils").c("app_data").b();
         HomeResultHandler resultHandler = new HomeResultHandler(this, 1);
         ListenerAdapter listenerAdapter = new ListenerAdapter(1, resultHandler);
-        appDataTask.c(j_2.a, listenerAdapter);
+        appDataTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listenerAdapter);
     }
 
     public final void checkForUpdate() {
