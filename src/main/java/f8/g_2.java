@@ -90,8 +90,8 @@ public final class g_2 implements OnSuccessListener {
                 loadPresets(fragment.items, failed -> {
                     if (failed) {
                         CategoryFragment.showError(fragment);
-                    } else if (fragment.j() != null) {
-                        showGrid((Activity) fragment.j(), fragment.recyclerView, fragment.items);
+                    } else if (fragment.getContext() != null) {
+                        showGrid((Activity) fragment.getContext(), fragment.recyclerView, fragment.items);
                         fragment.progressLayout.setVisibility(View.GONE);
                     }
                 });

@@ -3,6 +3,7 @@ package app.home;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,7 +44,7 @@ public final class AboutFragment extends q_2 {
     }
 
     @Override
-    public final void C(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         int id = R.id.imgDisplay;
         ImageView imgDisplay = (ImageView) com.bumptech.glide.e_2.h(view, id);
         if (imgDisplay != null) {
@@ -71,13 +72,13 @@ public final class AboutFragment extends q_2 {
                                         binding = new AboutBinding((ConstraintLayout) view, imgDisplay, layoutPurchase, recyclerView, bouncyNestedScrollView, tvPurchase, tvTitle, viewDisplay, viewLine);
                                         if (UserUtilsCompanion.isTestUser()) {
                                             LinearLayout purchaseBg = binding.layoutPurchase;
-                                            Context context = K();
+                                            Context context = requireContext();
                                             Object lock = d0.j_2.a;
                                             purchaseBg.setBackground(d0.c_2.b(context, R.drawable.bg_btn_premium));
                                             binding.tvPurchase.setText("Lightly Premium");
                                         } else {
                                             ShimmerTextView purchaseText = binding.tvPurchase;
-                                            String pref = PrefsHelper.getStringPref(K(), "btnPremiumAbout", "Lightly Premium", "AppData");
+                                            String pref = PrefsHelper.getStringPref(requireContext(), "btnPremiumAbout", "Lightly Premium", "AppData");
                                             purchaseText.setText(pref);
                                         }
 
@@ -95,8 +96,8 @@ public final class AboutFragment extends q_2 {
                                         options.add(new Option(R.drawable.ic_star, "Rate us"));
                                         options.add(new Option(R.drawable.ic_mail, "Contact us"));
                                         options.add(new Option(R.drawable.ic_policy, "Privacy olicy"));
-                                        CollectionAdapter adapter = new CollectionAdapter(j(), options);
-                                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(j()));
+                                        CollectionAdapter adapter = new CollectionAdapter(getContext(), options);
+                                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                                         binding.recyclerView.setAdapter(adapter);
                                         binding.layoutPurchase.setOnClickListener(new com.google.android.material.datepicker.l_2(this, 4));
                                         return;
@@ -113,8 +114,8 @@ public final class AboutFragment extends q_2 {
     }
 
     @Override
-    public final void v() {
-        X = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (shimmerAnimator != null) {
             Animator animator = (ObjectAnimator) shimmerAnimator.f;
             if (animator != null)

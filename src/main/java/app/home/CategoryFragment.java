@@ -1,5 +1,6 @@
 package app.home;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.Task;
@@ -15,8 +17,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bellezo.lrpresets.Model.Category;
 import com.bellezo.lrpresets.R;
-
-import e1.q_2;
 
 import f6.k_2;
 
@@ -29,7 +29,7 @@ import s8.o_2;
 /**
  * Shows one category document, chosen by the "category" parcelable in the arguments.
  */
-public class CategoryFragment extends q_2 {
+public class CategoryFragment extends Fragment {
 
     public View rootView;
 
@@ -46,13 +46,13 @@ public class CategoryFragment extends q_2 {
 
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_trends, container, false);
 
         // Without arguments, category stays null and loadCategory throws at getRef().
-        if (A != null) {
-            category = A.getParcelable("category");
+        if (getArguments() != null) {
+            category = getArguments().getParcelable("category");
         }
 
         recyclerView = rootView.findViewById(R.id.recyclerView);
@@ -72,8 +72,8 @@ public class CategoryFragment extends q_2 {
     }
 
     @Override
-    public final void v() {
-        X = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void loadCategory() {

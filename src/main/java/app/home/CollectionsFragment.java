@@ -1,5 +1,6 @@
 package app.home;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.Task;
@@ -15,15 +17,13 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bellezo.lrpresets.R;
 
-import e1.q_2;
-
 import java.util.ArrayList;
 
 import messaging.ProtoFieldWriter;
 
 import n8.k_2;
 
-public class CollectionsFragment extends q_2 {
+public class CollectionsFragment extends Fragment {
 
     public View rootView;
 
@@ -40,10 +40,10 @@ public class CollectionsFragment extends q_2 {
     public FirebaseFirestore firestore;
 
     public boolean firstLoad = true;
-    public android.content.Context getHostContext() { return j(); }
+    public android.content.Context getHostContext() { return getContext(); }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_collections, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerView);
@@ -58,8 +58,8 @@ public class CollectionsFragment extends q_2 {
     }
 
     @Override
-    public final void y() {
-        X = true;
+    public final void onResume() {
+        super.onResume();
         if (firstLoad) {
             loadCollections();
             firstLoad = false;

@@ -3,12 +3,11 @@ package app.home;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.lrpresets.Model.HelpItem;
 import com.bellezo.lrpresets.R;
-
-import e1.q_2;
 
 import java.util.ArrayList;
 
@@ -18,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds step-by-step help for the category given in the arguments, either "lr" or "pr". Any other
  * value, or no arguments, adds no items.
  */
-public final class HelpFragment extends q_2 {
+public final class HelpFragment extends Fragment {
 
     /**
-     * Final and never cleared. Each call to C appends to it, so a second call would add the steps
+     * Final and never cleared. Each call to onViewCreated appends to it, so a second call would add the steps
      * again.
      */
     public final ArrayList helpItems = new ArrayList();
@@ -31,10 +30,10 @@ public final class HelpFragment extends q_2 {
     }
 
     @Override
-    public final void C(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         String category = null;
         Intrinsics.checkNotNullParameter(view, "view");
-        Bundle bundle = this.A;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             category = bundle.getString("category");
         }

@@ -1,11 +1,13 @@
 package app.home;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.tasks.Task;
@@ -14,8 +16,6 @@ import com.google.android.material.datepicker.l_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bellezo.lrpresets.R;
-
-import e1.q_2;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import n.g4_2;
 /**
  * Library screen. Loads the single document library/categories and shows its categories.
  */
-public final class LibraryFragment extends q_2 {
+public final class LibraryFragment extends Fragment {
     public static final int resultCode = 0; // read by PagerViewAdapter (a Kotlin companion access)
 
     public g4_2 binding;
@@ -39,7 +39,7 @@ public final class LibraryFragment extends q_2 {
     }
 
     @Override
-    public final void C(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         int i = R.id.layoutTab;
         // Views are looked up one by one. i always holds the ID being checked, so the error names

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -19,8 +20,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bellezo.lrpresets.R;
-
-import e1.q_2;
 
 import e8.f_2;
 
@@ -41,7 +40,7 @@ import java.util.List;
  * Lists the "recents" collection ordered by "id", one page of 16 at a time, starting after
  * cursorId.
  */
-public class RecentsFragment extends q_2 {
+public class RecentsFragment extends Fragment {
 
     public View rootView;
 
@@ -57,7 +56,7 @@ public class RecentsFragment extends q_2 {
     public boolean initialized = false;
     public int pageOffset, pageLimit;
     /**
-     * Makes y() start the first load only once, even when y() runs again.
+     * Makes onResume() start the first load only once, even when onResume() runs again.
      */
     public boolean shouldLoad = true;
     public boolean reloaded = false;
@@ -67,7 +66,7 @@ public class RecentsFragment extends q_2 {
     public String cursorId = "30000000";
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_recents, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerView);
@@ -82,8 +81,8 @@ public class RecentsFragment extends q_2 {
     }
 
     @Override
-    public final void y() {
-        X = true;
+    public final void onResume() {
+        super.onResume();
 
         if (shouldLoad) {
             loadRecents();
@@ -169,10 +168,7 @@ public class RecentsFragment extends q_2 {
 
                 fragment.progressLayout.setVisibility(View.INVISIBLE);
 
-                fragment.j();
-                new LinearLayoutManager(fragment.j());
-
-                fragment.adapter = new RecentPresetAdapter((Activity) fragment.j(), fragment.items);
+                fragment.adapter = new RecentPresetAdapter((Activity) fragment.getContext(), fragment.items);
 
                 StaggeredGridLayoutManager staggeredGridLayoutManager;
 

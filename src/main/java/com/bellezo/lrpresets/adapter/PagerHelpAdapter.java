@@ -3,21 +3,19 @@ package com.bellezo.lrpresets.adapter;
 import android.os.Bundle;
 
 import androidx.annotation.Keep;
-
-import e1.k0_2;
-import e1.p0_2;
-import e1.q_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.home.HelpFragment;
 
 @Keep
-public final class PagerHelpAdapter extends p0_2 {
+public final class PagerHelpAdapter extends FragmentPagerAdapter {
     public PagerHelpAdapter(androidx.fragment.app.FragmentManager manager) {
         super(manager);
     }
 
     @Override
-    public q_2 getItem(int i) {
+    public Fragment getItem(int i) {
         HelpFragment helpFragment = new HelpFragment();
         Bundle bundle = new Bundle();
         // Page 0 gets "lr"; every other index, even out of range, gets "pr".
@@ -26,7 +24,7 @@ public final class PagerHelpAdapter extends p0_2 {
         } else {
             bundle.putSerializable("category", "pr");
         }
-        helpFragment.N(bundle);
+        helpFragment.setArguments(bundle);
         return helpFragment;
     }
 

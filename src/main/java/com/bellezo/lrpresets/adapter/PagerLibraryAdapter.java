@@ -3,19 +3,17 @@ package com.bellezo.lrpresets.adapter;
 import android.os.Bundle;
 
 import androidx.annotation.Keep;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bellezo.lrpresets.Model.Category;
-
-import e1.k0_2;
-import e1.p0_2;
-import e1.q_2;
 
 import java.util.ArrayList;
 
 import app.home.CategoryFragment;
 
 @Keep
-public final class PagerLibraryAdapter extends p0_2 {
+public final class PagerLibraryAdapter extends FragmentPagerAdapter {
     /**
      * Kept as passed, not copied, so the page count and titles follow this list.
      */
@@ -27,7 +25,7 @@ public final class PagerLibraryAdapter extends p0_2 {
     }
 
     @Override
-    public q_2 getItem(int position) {
+    public Fragment getItem(int position) {
         // position must be below categoryList.size(), or get throws IndexOutOfBoundsException.
         Category category = categoryList.get(position);
         Category categoryItem = category;
@@ -35,7 +33,7 @@ public final class PagerLibraryAdapter extends p0_2 {
         Bundle bundle = new Bundle();
         // The category travels to the fragment as a Parcelable under the key "category".
         bundle.putParcelable("category", categoryItem);
-        fragment.N(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -1,10 +1,8 @@
 package com.bellezo.lrpresets.adapter;
 
 import androidx.annotation.Keep;
-
-import e1.k0_2;
-import e1.p0_2;
-import e1.q_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.home.AboutFragment;
 import app.home.CollectionsFragment;
@@ -12,13 +10,13 @@ import app.home.LibraryFragment;
 import app.home.RecentsFragment;
 
 @Keep
-public final class PagerViewAdapter extends p0_2 {
+public final class PagerViewAdapter extends FragmentPagerAdapter {
     public PagerViewAdapter(androidx.fragment.app.FragmentManager manager) {
         super(manager);
     }
 
     @Override
-    public q_2 getItem(int i) {
+    public Fragment getItem(int i) {
         // Index 0 is recents, 1 is library, 2 is collections and 3 is about. Any larger index also
         // yields AboutFragment.
         if (i == 0) {

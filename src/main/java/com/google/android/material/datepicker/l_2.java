@@ -26,7 +26,7 @@ public final class l_2 implements View.OnClickListener {
         switch (kind) {
             case 4: {
                 AboutFragment fragment = (AboutFragment) owner;
-                fragment.startActivity(new Intent(fragment.K(), PremiumActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), PremiumActivity.class));
                 return;
             }
             default: {
