@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.presets.CollectionAdapter;
 
@@ -46,28 +47,28 @@ public final class AboutFragment extends q_2 {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         int id = R.id.imgDisplay;
-        ImageView imgDisplay = (ImageView) com.bumptech.glide.e_2.h(view, id);
+        ImageView imgDisplay = ViewBindings.findChildViewById(view, id);
         if (imgDisplay != null) {
             id = R.id.layoutPurchase;
-            LinearLayout layoutPurchase = (LinearLayout) com.bumptech.glide.e_2.h(view, id);
+            LinearLayout layoutPurchase = ViewBindings.findChildViewById(view, id);
             if (layoutPurchase != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.h(view, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.scrollView;
-                    BouncyNestedScrollView bouncyNestedScrollView = (BouncyNestedScrollView) com.bumptech.glide.e_2.h(view, id);
+                    BouncyNestedScrollView bouncyNestedScrollView = ViewBindings.findChildViewById(view, id);
                     if (bouncyNestedScrollView != null) {
                         id = R.id.tvPurchase;
-                        ShimmerTextView tvPurchase = (ShimmerTextView) com.bumptech.glide.e_2.h(view, id);
+                        ShimmerTextView tvPurchase = ViewBindings.findChildViewById(view, id);
                         if (tvPurchase != null) {
                             id = R.id.tvTitle;
-                            TextView tvTitle = (TextView) com.bumptech.glide.e_2.h(view, id);
+                            TextView tvTitle = ViewBindings.findChildViewById(view, id);
                             if (tvTitle != null) {
                                 id = R.id.viewDisplay;
-                                View viewDisplay = com.bumptech.glide.e_2.h(view, id);
+                                View viewDisplay = ViewBindings.findChildViewById(view, id);
                                 if (viewDisplay != null) {
                                     id = R.id.viewLine;
-                                    View viewLine = com.bumptech.glide.e_2.h(view, id);
+                                    View viewLine = ViewBindings.findChildViewById(view, id);
                                     if (viewLine != null) {
                                         binding = new AboutBinding((ConstraintLayout) view, imgDisplay, layoutPurchase, recyclerView, bouncyNestedScrollView, tvPurchase, tvTitle, viewDisplay, viewLine);
                                         if (UserUtilsCompanion.isTestUser()) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.ts;
 import com.bellezo.lrpresets.App;
@@ -114,22 +115,22 @@ public final class ClickHandler implements View.OnClickListener {
 
                     View inflate = this$0.getLayoutInflater().inflate(R.layout.dialog_loading, null, false);
                     int id = R.id.btnAction;
-                    Button button = (Button) com.bumptech.glide.e_2.h(inflate, id);
+                    Button button = ViewBindings.findChildViewById(inflate, id);
                     if (button != null) {
                         id = R.id.layoutDialog;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.e_2.h(inflate, id);
+                        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, id);
                         if (constraintLayout != null) {
                             id = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.h(inflate, id);
+                            ProgressBar progressBar = ViewBindings.findChildViewById(inflate, id);
                             if (progressBar != null) {
                                 id = R.id.txtDialogDesc;
-                                TextView textView = (TextView) com.bumptech.glide.e_2.h(inflate, id);
+                                TextView textView = ViewBindings.findChildViewById(inflate, id);
                                 if (textView != null) {
                                     id = R.id.txtDialogTitle;
-                                    TextView title = (TextView) com.bumptech.glide.e_2.h(inflate, id);
+                                    TextView title = ViewBindings.findChildViewById(inflate, id);
                                     if (title != null) {
                                         id = R.id.viewBg;
-                                        View viewBg = com.bumptech.glide.e_2.h(inflate, id);
+                                        View viewBg = ViewBindings.findChildViewById(inflate, id);
                                         if (viewBg != null) {
                                             ConstraintLayout root = (ConstraintLayout) inflate;
                                             PresetBinding binding = this$0.binding;

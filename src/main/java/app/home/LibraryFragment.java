@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.tasks.Task;
@@ -44,22 +45,22 @@ public final class LibraryFragment extends Fragment {
         int i = R.id.layoutTab;
         // Views are looked up one by one. i always holds the ID being checked, so the error names
         // the first missing view.
-        TabLayout layoutTab = (TabLayout) com.bumptech.glide.e_2.h(view, i);
+        TabLayout layoutTab = ViewBindings.findChildViewById(view, i);
         if (layoutTab != null) {
             i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.h(view, i);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, i);
             if (progressBar != null) {
                 i = R.id.progressLayout;
-                LinearLayout progressLayout = (LinearLayout) com.bumptech.glide.e_2.h(view, i);
+                LinearLayout progressLayout = ViewBindings.findChildViewById(view, i);
                 if (progressLayout != null) {
                     i = R.id.tvTitle;
-                    TextView tvTitle = (TextView) com.bumptech.glide.e_2.h(view, i);
+                    TextView tvTitle = ViewBindings.findChildViewById(view, i);
                     if (tvTitle != null) {
                         i = R.id.txtStatus;
-                        TextView txtStatus = (TextView) com.bumptech.glide.e_2.h(view, i);
+                        TextView txtStatus = ViewBindings.findChildViewById(view, i);
                         if (txtStatus != null) {
                             i = R.id.viewPager;
-                            ViewPager viewPager = (ViewPager) com.bumptech.glide.e_2.h(view, i);
+                            ViewPager viewPager = ViewBindings.findChildViewById(view, i);
                             if (viewPager != null) {
                                 // The binding is created only when all six views exist.
                                 this.binding = new g4_2((ConstraintLayout) view, layoutTab, progressBar, progressLayout, tvTitle, txtStatus, viewPager);

@@ -26,6 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.u0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.DataRepository;
 
@@ -137,145 +138,145 @@ public final class PresetExtraActivity extends n_2 {
         PresetExtraBinding views = null;
         lookup:
         {
-            FrameLayout adContainer = (FrameLayout) com.bumptech.glide.e_2.h(view, R.id.adContainer);
+            FrameLayout adContainer = ViewBindings.findChildViewById(view, R.id.adContainer);
             if (adContainer == null) {
                 break lookup;
             }
             missingId = R.id.imgAfter;
-            ImageView imgAfter = (ImageView) com.bumptech.glide.e_2.h(view, R.id.imgAfter);
+            ImageView imgAfter = ViewBindings.findChildViewById(view, R.id.imgAfter);
             if (imgAfter == null) {
                 break lookup;
             }
             missingId = R.id.imgBack;
-            ImageView imgBack = (ImageView) com.bumptech.glide.e_2.h(view, R.id.imgBack);
+            ImageView imgBack = ViewBindings.findChildViewById(view, R.id.imgBack);
             if (imgBack == null) {
                 break lookup;
             }
             missingId = R.id.imgBefore;
-            ImageView imgBefore = (ImageView) com.bumptech.glide.e_2.h(view, R.id.imgBefore);
+            ImageView imgBefore = ViewBindings.findChildViewById(view, R.id.imgBefore);
             if (imgBefore == null) {
                 break lookup;
             }
             missingId = R.id.imgHelp;
-            if ((ImageView) com.bumptech.glide.e_2.h(view, R.id.imgHelp) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.imgHelp) == null) {
                 break lookup;
             }
             missingId = R.id.imgPremium;
-            if ((ImageView) com.bumptech.glide.e_2.h(view, R.id.imgPremium) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.imgPremium) == null) {
                 break lookup;
             }
             missingId = R.id.imgShare;
-            if ((ImageView) com.bumptech.glide.e_2.h(view, R.id.imgShare) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.imgShare) == null) {
                 break lookup;
             }
             missingId = R.id.layout;
-            if ((ConstraintLayout) com.bumptech.glide.e_2.h(view, R.id.layout) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.layout) == null) {
                 break lookup;
             }
             missingId = R.id.layoutAction;
-            if ((ConstraintLayout) com.bumptech.glide.e_2.h(view, R.id.layoutAction) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.layoutAction) == null) {
                 break lookup;
             }
             missingId = R.id.layoutHelp;
-            LinearLayout layoutHelp = (LinearLayout) com.bumptech.glide.e_2.h(view, R.id.layoutHelp);
+            LinearLayout layoutHelp = ViewBindings.findChildViewById(view, R.id.layoutHelp);
             if (layoutHelp == null) {
                 break lookup;
             }
             // The inflated layout's root must itself be a ConstraintLayout, or this cast throws.
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = R.id.layoutParentDialog;
-            if ((ConstraintLayout) com.bumptech.glide.e_2.h(view, R.id.layoutParentDialog) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.layoutParentDialog) == null) {
                 break lookup;
             }
             missingId = R.id.layoutParentPreset;
-            ConstraintLayout layoutParentPreset = (ConstraintLayout) com.bumptech.glide.e_2.h(view, R.id.layoutParentPreset);
+            ConstraintLayout layoutParentPreset = ViewBindings.findChildViewById(view, R.id.layoutParentPreset);
             if (layoutParentPreset == null) {
                 break lookup;
             }
             missingId = R.id.layoutPremium;
-            LinearLayout layoutPremium = (LinearLayout) com.bumptech.glide.e_2.h(view, R.id.layoutPremium);
+            LinearLayout layoutPremium = ViewBindings.findChildViewById(view, R.id.layoutPremium);
             if (layoutPremium == null) {
                 break lookup;
             }
             missingId = R.id.layoutShare;
-            LinearLayout layoutShare = (LinearLayout) com.bumptech.glide.e_2.h(view, R.id.layoutShare);
+            LinearLayout layoutShare = ViewBindings.findChildViewById(view, R.id.layoutShare);
             if (layoutShare == null) {
                 break lookup;
             }
             missingId = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.h(view, R.id.progressBar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar == null) {
                 break lookup;
             }
             missingId = R.id.progressDownload;
-            if ((CircularProgressIndicator) com.bumptech.glide.e_2.h(view, R.id.progressDownload) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.progressDownload) == null) {
                 break lookup;
             }
             missingId = R.id.progressLayout;
-            if ((LinearLayout) com.bumptech.glide.e_2.h(view, R.id.progressLayout) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.progressLayout) == null) {
                 break lookup;
             }
             missingId = R.id.progressLoad;
-            if ((ProgressBar) com.bumptech.glide.e_2.h(view, R.id.progressLoad) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.progressLoad) == null) {
                 break lookup;
             }
             missingId = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.h(view, R.id.recyclerView);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView == null) {
                 break lookup;
             }
             missingId = R.id.scrollView;
-            if ((BouncyNestedScrollView) com.bumptech.glide.e_2.h(view, R.id.scrollView) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.scrollView) == null) {
                 break lookup;
             }
             missingId = R.id.tvPremium;
-            if ((TextView) com.bumptech.glide.e_2.h(view, R.id.tvPremium) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.tvPremium) == null) {
                 break lookup;
             }
             missingId = R.id.tvProgressDownload;
-            if ((TextView) com.bumptech.glide.e_2.h(view, R.id.tvProgressDownload) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.tvProgressDownload) == null) {
                 break lookup;
             }
             missingId = R.id.tvShare;
-            if ((TextView) com.bumptech.glide.e_2.h(view, R.id.tvShare) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.tvShare) == null) {
                 break lookup;
             }
             missingId = R.id.txtMorePresets;
-            TextView txtMorePresets = (TextView) com.bumptech.glide.e_2.h(view, R.id.txtMorePresets);
+            TextView txtMorePresets = ViewBindings.findChildViewById(view, R.id.txtMorePresets);
             if (txtMorePresets == null) {
                 break lookup;
             }
             missingId = R.id.txtName;
-            TextView txtName = (TextView) com.bumptech.glide.e_2.h(view, R.id.txtName);
+            TextView txtName = ViewBindings.findChildViewById(view, R.id.txtName);
             if (txtName == null) {
                 break lookup;
             }
             missingId = R.id.txtStatus;
-            if ((TextView) com.bumptech.glide.e_2.h(view, R.id.txtStatus) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.txtStatus) == null) {
                 break lookup;
             }
             missingId = R.id.txtTitle;
-            TextView txtTitle = (TextView) com.bumptech.glide.e_2.h(view, R.id.txtTitle);
+            TextView txtTitle = ViewBindings.findChildViewById(view, R.id.txtTitle);
             if (txtTitle == null) {
                 break lookup;
             }
             missingId = R.id.txtType;
-            TextView txtType = (TextView) com.bumptech.glide.e_2.h(view, R.id.txtType);
+            TextView txtType = ViewBindings.findChildViewById(view, R.id.txtType);
             if (txtType == null) {
                 break lookup;
             }
             missingId = R.id.viewBannerLine;
-            View viewBannerLine = com.bumptech.glide.e_2.h(view, R.id.viewBannerLine);
+            View viewBannerLine = ViewBindings.findChildViewById(view, R.id.viewBannerLine);
             if (viewBannerLine == null) {
                 break lookup;
             }
             missingId = R.id.viewBgDownload;
-            View viewBgDownload = com.bumptech.glide.e_2.h(view, R.id.viewBgDownload);
+            View viewBgDownload = ViewBindings.findChildViewById(view, R.id.viewBgDownload);
             if (viewBgDownload == null) {
                 break lookup;
             }
             missingId = R.id.viewLine;
-            View viewLine = com.bumptech.glide.e_2.h(view, R.id.viewLine);
+            View viewLine = ViewBindings.findChildViewById(view, R.id.viewLine);
             if (viewLine == null) {
                 break lookup;
             }
@@ -442,17 +443,17 @@ public final class PresetExtraActivity extends n_2 {
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.dialog_layout_import, null, false);
         int missingId = R.id.btnDialogNegative;
-        Button negative = (Button) com.bumptech.glide.e_2.h(view, R.id.btnDialogNegative);
+        Button negative = ViewBindings.findChildViewById(view, R.id.btnDialogNegative);
         if (negative != null) {
             missingId = R.id.btnDialogPositive;
-            Button positive = (Button) com.bumptech.glide.e_2.h(view, R.id.btnDialogPositive);
+            Button positive = ViewBindings.findChildViewById(view, R.id.btnDialogPositive);
             if (positive != null) {
                 missingId = R.id.layoutDialog;
-                if ((RelativeLayout) com.bumptech.glide.e_2.h(view, R.id.layoutDialog) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.layoutDialog) != null) {
                     RelativeLayout layout = (RelativeLayout) view;
-                    TextView txtDesc = (TextView) com.bumptech.glide.e_2.h(view, R.id.txtDialogDesc);
+                    TextView txtDesc = ViewBindings.findChildViewById(view, R.id.txtDialogDesc);
                     if (txtDesc != null) {
-                        TextView txtTitle = (TextView) com.bumptech.glide.e_2.h(view, R.id.txtDialogTitle);
+                        TextView txtTitle = ViewBindings.findChildViewById(view, R.id.txtDialogTitle);
                         if (txtTitle != null) {
                             dialog.setContentView(layout);
                             Window window = dialog.getWindow();

@@ -16,11 +16,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.support.DataRepository;
 
-import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.xy;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -102,7 +102,7 @@ public final class HomeActivity extends base.BaseActivity {
         // missingId always holds the ID being checked, so the exception names the first view that
         // wasn't found.
         int missingId = R.id.bottomBar;
-        View bottomBar = e_2.h(root, R.id.bottomBar);
+        View bottomBar = ViewBindings.findChildViewById(root, R.id.bottomBar);
         if (bottomBar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         }
@@ -111,43 +111,43 @@ public final class HomeActivity extends base.BaseActivity {
         int missingChildId = R.id.imgAbout;
         xy bottomBarViews = null;
         findBottomBarViews: {
-            ImageView imgAbout = (ImageView) e_2.h(bottomBar, R.id.imgAbout);
+            ImageView imgAbout = ViewBindings.findChildViewById(bottomBar, R.id.imgAbout);
             if (imgAbout == null) break findBottomBarViews;
             missingChildId = R.id.imgCollection;
-            ImageView imgCollection = (ImageView) e_2.h(bottomBar, R.id.imgCollection);
+            ImageView imgCollection = ViewBindings.findChildViewById(bottomBar, R.id.imgCollection);
             if (imgCollection == null) break findBottomBarViews;
             missingChildId = R.id.imgLibrary;
-            ImageView imgLibrary = (ImageView) e_2.h(bottomBar, R.id.imgLibrary);
+            ImageView imgLibrary = ViewBindings.findChildViewById(bottomBar, R.id.imgLibrary);
             if (imgLibrary == null) break findBottomBarViews;
             missingChildId = R.id.imgRecent;
-            ImageView imgRecent = (ImageView) e_2.h(bottomBar, R.id.imgRecent);
+            ImageView imgRecent = ViewBindings.findChildViewById(bottomBar, R.id.imgRecent);
             if (imgRecent == null) break findBottomBarViews;
             missingChildId = R.id.layoutAbout;
-            LinearLayout layoutAbout = (LinearLayout) e_2.h(bottomBar, R.id.layoutAbout);
+            LinearLayout layoutAbout = ViewBindings.findChildViewById(bottomBar, R.id.layoutAbout);
             if (layoutAbout == null) break findBottomBarViews;
             missingChildId = R.id.layoutCollection;
-            LinearLayout layoutCollection = (LinearLayout) e_2.h(bottomBar, R.id.layoutCollection);
+            LinearLayout layoutCollection = ViewBindings.findChildViewById(bottomBar, R.id.layoutCollection);
             if (layoutCollection == null) break findBottomBarViews;
             missingChildId = R.id.layoutLibrary;
-            LinearLayout layoutLibrary = (LinearLayout) e_2.h(bottomBar, R.id.layoutLibrary);
+            LinearLayout layoutLibrary = ViewBindings.findChildViewById(bottomBar, R.id.layoutLibrary);
             if (layoutLibrary == null) break findBottomBarViews;
             // bottomBar must be a LinearLayout by now, or this cast throws ClassCastException
             // instead of the missing-view error.
             LinearLayout bottomBarLayout = (LinearLayout) bottomBar;
             missingChildId = R.id.layoutRecent;
-            LinearLayout layoutRecent = (LinearLayout) e_2.h(bottomBar, R.id.layoutRecent);
+            LinearLayout layoutRecent = ViewBindings.findChildViewById(bottomBar, R.id.layoutRecent);
             if (layoutRecent == null) break findBottomBarViews;
             missingChildId = R.id.tvAbout;
-            TextView tvAbout = (TextView) e_2.h(bottomBar, R.id.tvAbout);
+            TextView tvAbout = ViewBindings.findChildViewById(bottomBar, R.id.tvAbout);
             if (tvAbout == null) break findBottomBarViews;
             missingChildId = R.id.tvCollection;
-            TextView tvCollection = (TextView) e_2.h(bottomBar, R.id.tvCollection);
+            TextView tvCollection = ViewBindings.findChildViewById(bottomBar, R.id.tvCollection);
             if (tvCollection == null) break findBottomBarViews;
             missingChildId = R.id.tvLibrary;
-            TextView tvLibrary = (TextView) e_2.h(bottomBar, R.id.tvLibrary);
+            TextView tvLibrary = ViewBindings.findChildViewById(bottomBar, R.id.tvLibrary);
             if (tvLibrary == null) break findBottomBarViews;
             missingChildId = R.id.tvRecent;
-            TextView tvRecent = (TextView) e_2.h(bottomBar, R.id.tvRecent);
+            TextView tvRecent = ViewBindings.findChildViewById(bottomBar, R.id.tvRecent);
             if (tvRecent == null) break findBottomBarViews;
             bottomBarViews = new xy(bottomBarLayout, imgAbout, imgCollection, imgLibrary, imgRecent,
                     layoutAbout, layoutCollection, layoutLibrary, bottomBarLayout, layoutRecent,
@@ -159,13 +159,13 @@ public final class HomeActivity extends base.BaseActivity {
         ViewBindingHolder homeViews = null;
         findHomeViews: {
             missingId = R.id.container;
-            LinearLayout container = (LinearLayout) e_2.h(root, R.id.container);
+            LinearLayout container = ViewBindings.findChildViewById(root, R.id.container);
             if (container == null) break findHomeViews;
             missingId = R.id.view;
-            View divider = e_2.h(root, R.id.view);
+            View divider = ViewBindings.findChildViewById(root, R.id.view);
             if (divider == null) break findHomeViews;
             missingId = R.id.viewPager;
-            ViewPager viewPager = (ViewPager) e_2.h(root, R.id.viewPager);
+            ViewPager viewPager = ViewBindings.findChildViewById(root, R.id.viewPager);
             if (viewPager == null) break findHomeViews;
             // The ConstraintLayout cast requires activity_home's root to be a ConstraintLayout.
             homeViews = new ViewBindingHolder((ConstraintLayout) root, bottomBarViews, container, divider, viewPager, 11);
@@ -270,20 +270,20 @@ public final class HomeActivity extends base.BaseActivity {
         }
         View view = getLayoutInflater().inflate(R.layout.dialog_update, null, false);
         int missingId = R.id.btnDialogNegative;
-        Button btnNegative = (Button) e_2.h(view, R.id.btnDialogNegative);
+        Button btnNegative = ViewBindings.findChildViewById(view, R.id.btnDialogNegative);
         if (btnNegative != null) {
             missingId = R.id.btnDialogPositive;
-            Button btnPositive = (Button) e_2.h(view, R.id.btnDialogPositive);
+            Button btnPositive = ViewBindings.findChildViewById(view, R.id.btnDialogPositive);
             if (btnPositive != null) {
                 missingId = R.id.layoutDialog;
-                if ((ConstraintLayout) e_2.h(view, R.id.layoutDialog) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.layoutDialog) != null) {
                     // The root of dialog_update must be a RelativeLayout for this cast.
                     RelativeLayout dialogRoot = (RelativeLayout) view;
                     missingId = R.id.txtDialogDesc;
-                    TextView txtDesc = (TextView) e_2.h(view, R.id.txtDialogDesc);
+                    TextView txtDesc = ViewBindings.findChildViewById(view, R.id.txtDialogDesc);
                     if (txtDesc != null) {
                         missingId = R.id.txtDialogTitle;
-                        TextView txtTitle = (TextView) e_2.h(view, R.id.txtDialogTitle);
+                        TextView txtTitle = ViewBindings.findChildViewById(view, R.id.txtDialogTitle);
                         if (txtTitle != null) {
                             dialog.setContentView(dialogRoot);
                             txtTitle.setText(Config.INSTANCE.getUpdate().getTitle());

@@ -17,6 +17,7 @@ import androidx.lifecycle.d0_2;
 import androidx.lifecycle.u0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseActivity;
 import base.ModelProvider;
@@ -168,96 +169,96 @@ public final class PresetActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_preset, null, false);
         // Look up every required view; the id of the first missing one is reported below.
         int missingId = R.id.adView;
-        if (((AdView) com.bumptech.glide.e_2.h(inflate, R.id.adView)) != null) {
+        if (ViewBindings.findChildViewById(inflate, R.id.adView) != null) {
             missingId = R.id.container;
-            LinearLayout container = (LinearLayout) com.bumptech.glide.e_2.h(inflate, R.id.container);
+            LinearLayout container = ViewBindings.findChildViewById(inflate, R.id.container);
             if (container != null) {
                 missingId = R.id.imgAdd;
-                ImageView imgAdd = (ImageView) com.bumptech.glide.e_2.h(inflate, R.id.imgAdd);
+                ImageView imgAdd = ViewBindings.findChildViewById(inflate, R.id.imgAdd);
                 if (imgAdd != null) {
                     missingId = R.id.imgAfter;
-                    ImageView imgAfter = (ImageView) com.bumptech.glide.e_2.h(inflate, R.id.imgAfter);
+                    ImageView imgAfter = ViewBindings.findChildViewById(inflate, R.id.imgAfter);
                     if (imgAfter != null) {
                         missingId = R.id.imgBack;
-                        ImageView imgBack = (ImageView) com.bumptech.glide.e_2.h(inflate, R.id.imgBack);
+                        ImageView imgBack = ViewBindings.findChildViewById(inflate, R.id.imgBack);
                         if (imgBack != null) {
                             missingId = R.id.imgBefore;
-                            ImageView imgBefore = (ImageView) com.bumptech.glide.e_2.h(inflate, R.id.imgBefore);
+                            ImageView imgBefore = ViewBindings.findChildViewById(inflate, R.id.imgBefore);
                             if (imgBefore != null) {
                                 missingId = R.id.imgHelp;
-                                if (((ImageView) com.bumptech.glide.e_2.h(inflate, R.id.imgHelp)) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.imgHelp) != null) {
                                     missingId = R.id.imgOriginal;
-                                    ImageView imgOriginal = (ImageView) com.bumptech.glide.e_2.h(inflate, R.id.imgOriginal);
+                                    ImageView imgOriginal = ViewBindings.findChildViewById(inflate, R.id.imgOriginal);
                                     if (imgOriginal != null) {
                                         missingId = R.id.imgPremium;
-                                        if (((ImageView) com.bumptech.glide.e_2.h(inflate, R.id.imgPremium)) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, R.id.imgPremium) != null) {
                                             missingId = R.id.layout;
-                                            if (((ConstraintLayout) com.bumptech.glide.e_2.h(inflate, R.id.layout)) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.layout) != null) {
                                                 missingId = R.id.layoutAction;
-                                                if (((ConstraintLayout) com.bumptech.glide.e_2.h(inflate, R.id.layoutAction)) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.layoutAction) != null) {
                                                     missingId = R.id.layoutAdd;
-                                                    ConstraintLayout layoutAdd = (ConstraintLayout) com.bumptech.glide.e_2.h(inflate, R.id.layoutAdd);
+                                                    ConstraintLayout layoutAdd = ViewBindings.findChildViewById(inflate, R.id.layoutAdd);
                                                     if (layoutAdd != null) {
                                                         missingId = R.id.layoutHelp;
-                                                        LinearLayout layoutHelp = (LinearLayout) com.bumptech.glide.e_2.h(inflate, R.id.layoutHelp);
+                                                        LinearLayout layoutHelp = ViewBindings.findChildViewById(inflate, R.id.layoutHelp);
                                                         if (layoutHelp != null) {
                                                             // The root of the inflated layout is the
                                                             // ConstraintLayout that becomes the content view.
                                                             ConstraintLayout root = (ConstraintLayout) inflate;
                                                             missingId = R.id.layoutParentDialog;
-                                                            if (((ConstraintLayout) com.bumptech.glide.e_2.h(inflate, R.id.layoutParentDialog)) != null) {
+                                                            if (ViewBindings.findChildViewById(inflate, R.id.layoutParentDialog) != null) {
                                                                 missingId = R.id.layoutParentPreset;
-                                                                ConstraintLayout layoutParentPreset = (ConstraintLayout) com.bumptech.glide.e_2.h(inflate, R.id.layoutParentPreset);
+                                                                ConstraintLayout layoutParentPreset = ViewBindings.findChildViewById(inflate, R.id.layoutParentPreset);
                                                                 if (layoutParentPreset != null) {
                                                                     missingId = R.id.layoutPremium;
-                                                                    LinearLayout layoutPremium = (LinearLayout) com.bumptech.glide.e_2.h(inflate, R.id.layoutPremium);
+                                                                    LinearLayout layoutPremium = ViewBindings.findChildViewById(inflate, R.id.layoutPremium);
                                                                     if (layoutPremium != null) {
                                                                         missingId = R.id.progressAdd;
-                                                                        if (((ProgressBar) com.bumptech.glide.e_2.h(inflate, R.id.progressAdd)) != null) {
+                                                                        if (ViewBindings.findChildViewById(inflate, R.id.progressAdd) != null) {
                                                                             missingId = R.id.progressBar;
-                                                                            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.h(inflate, R.id.progressBar);
+                                                                            ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                                                             if (progressBar != null) {
                                                                                 missingId = R.id.progressDownload;
-                                                                                CircularProgressIndicator progressDownload = (CircularProgressIndicator) com.bumptech.glide.e_2.h(inflate, R.id.progressDownload);
+                                                                                CircularProgressIndicator progressDownload = ViewBindings.findChildViewById(inflate, R.id.progressDownload);
                                                                                 if (progressDownload != null) {
                                                                                     missingId = R.id.progressLayout;
-                                                                                    LinearLayout progressLayout = (LinearLayout) com.bumptech.glide.e_2.h(inflate, R.id.progressLayout);
+                                                                                    LinearLayout progressLayout = ViewBindings.findChildViewById(inflate, R.id.progressLayout);
                                                                                     if (progressLayout != null) {
                                                                                         missingId = R.id.progressLoad;
-                                                                                        if (((ProgressBar) com.bumptech.glide.e_2.h(inflate, R.id.progressLoad)) != null) {
+                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.progressLoad) != null) {
                                                                                             missingId = R.id.recyclerView;
-                                                                                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.h(inflate, R.id.recyclerView);
+                                                                                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                                                                                             if (recyclerView != null) {
                                                                                                 missingId = R.id.scrollView;
-                                                                                                if (((BouncyNestedScrollView) com.bumptech.glide.e_2.h(inflate, R.id.scrollView)) != null) {
+                                                                                                if (ViewBindings.findChildViewById(inflate, R.id.scrollView) != null) {
                                                                                                     missingId = R.id.tvAdd;
-                                                                                                    TextView tvAdd = (TextView) com.bumptech.glide.e_2.h(inflate, R.id.tvAdd);
+                                                                                                    TextView tvAdd = ViewBindings.findChildViewById(inflate, R.id.tvAdd);
                                                                                                     if (tvAdd != null) {
                                                                                                         missingId = R.id.tvPremium;
-                                                                                                        TextView tvPremium = (TextView) com.bumptech.glide.e_2.h(inflate, R.id.tvPremium);
+                                                                                                        TextView tvPremium = ViewBindings.findChildViewById(inflate, R.id.tvPremium);
                                                                                                         if (tvPremium != null) {
                                                                                                             missingId = R.id.tvProgressDownload;
-                                                                                                            TextView tvProgressDownload = (TextView) com.bumptech.glide.e_2.h(inflate, R.id.tvProgressDownload);
+                                                                                                            TextView tvProgressDownload = ViewBindings.findChildViewById(inflate, R.id.tvProgressDownload);
                                                                                                             if (tvProgressDownload != null) {
                                                                                                                 missingId = R.id.txtMorePresets;
-                                                                                                                TextView txtMorePresets = (TextView) com.bumptech.glide.e_2.h(inflate, R.id.txtMorePresets);
+                                                                                                                TextView txtMorePresets = ViewBindings.findChildViewById(inflate, R.id.txtMorePresets);
                                                                                                                 if (txtMorePresets != null) {
                                                                                                                     missingId = R.id.txtName;
-                                                                                                                    TextView txtName = (TextView) com.bumptech.glide.e_2.h(inflate, R.id.txtName);
+                                                                                                                    TextView txtName = ViewBindings.findChildViewById(inflate, R.id.txtName);
                                                                                                                     if (txtName != null) {
                                                                                                                         missingId = R.id.txtStatus;
-                                                                                                                        if (((TextView) com.bumptech.glide.e_2.h(inflate, R.id.txtStatus)) != null) {
+                                                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.txtStatus) != null) {
                                                                                                                             missingId = R.id.txtTitle;
-                                                                                                                            TextView txtTitle = (TextView) com.bumptech.glide.e_2.h(inflate, R.id.txtTitle);
+                                                                                                                            TextView txtTitle = ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                                                                                                                             if (txtTitle != null) {
                                                                                                                                 missingId = R.id.txtType;
-                                                                                                                                TextView txtType = (TextView) com.bumptech.glide.e_2.h(inflate, R.id.txtType);
+                                                                                                                                TextView txtType = ViewBindings.findChildViewById(inflate, R.id.txtType);
                                                                                                                                 if (txtType != null) {
                                                                                                                                     missingId = R.id.viewBgDownload;
-                                                                                                                                    View viewBgDownload = com.bumptech.glide.e_2.h(inflate, R.id.viewBgDownload);
+                                                                                                                                    View viewBgDownload = ViewBindings.findChildViewById(inflate, R.id.viewBgDownload);
                                                                                                                                     if (viewBgDownload != null) {
                                                                                                                                         missingId = R.id.viewLine;
-                                                                                                                                        View viewLine = com.bumptech.glide.e_2.h(inflate, R.id.viewLine);
+                                                                                                                                        View viewLine = ViewBindings.findChildViewById(inflate, R.id.viewLine);
                                                                                                                                         if (viewLine != null) {
                                                                                                                                             // Only after every lookup has succeeded is the
                                                                                                                                             // binding built and the content view set.

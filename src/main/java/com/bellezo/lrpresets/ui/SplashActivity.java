@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.DataRepository;
 
-import com.bumptech.glide.e_2;
 import com.bellezo.lrpresets.App;
 import com.bellezo.lrpresets.R;
 import com.bellezo.lrpresets.Utils.UserUtilsCompanion;
@@ -46,9 +46,9 @@ public final class SplashActivity extends base.BaseActivity {
         this.isActive = true;
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int missingId = R.id.imgSplash;
-        if ((ImageView) e_2.h(view, R.id.imgSplash) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.imgSplash) != null) {
             missingId = R.id.tvHeader;
-            if ((TextView) e_2.h(view, R.id.tvHeader) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.tvHeader) != null) {
                 this.setContentView((ConstraintLayout) view);
 
                 Log.d(TAG, "init: ");
