@@ -9,15 +9,17 @@ import app.databinding.PresetExtraBinding;
 
 import com.bellezo.lrpresets.PresetExtraActivity;
 import com.bellezo.lrpresets.ui.PresetActivity;
-
-import y2.a0_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image load listeners shared by PresetExtraActivity and PresetActivity —
  * hides the loading view and animates the image view to the height of the
  * loaded drawable.
  */
-public final class ImageLoadListener implements l3.f_2 {
+public final class ImageLoadListener implements RequestListener {
     /**
      * Kind 0 means the owner is a PresetExtraActivity; any other kind means a PresetActivity. A
      * mismatched owner fails with ClassCastException.
@@ -34,7 +36,7 @@ public final class ImageLoadListener implements l3.f_2 {
      * Returns false only for kind 0.
      */
     @Override
-    public final boolean m(a0_2 exception, Object model, m3.e_2 target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         if (this.kind != 0) {
             return true;
         }
@@ -46,7 +48,7 @@ public final class ImageLoadListener implements l3.f_2 {
      * drawable's intrinsic height over 500 ms, e.g. 0 to 1200 px. A drawable with no intrinsic
      * height reports -1, which becomes the end value.
      */
-    public final boolean handleResourceReady(Drawable drawable, Object model, m3.e_2 target, w2.a_2 dataSource) {
+    public final boolean handleResourceReady(Drawable drawable, Object model, Target target, DataSource dataSource) {
         Object owner = this.owner;
         switch (this.kind) {
             case 0:
@@ -74,8 +76,8 @@ public final class ImageLoadListener implements l3.f_2 {
     }
 
     @Override
-    public final void l(Object resource, Object model, m3.e_2 target, w2.a_2 dataSource, boolean firstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean firstResource) {
         // The resource is cast to Drawable; any other resource type fails with ClassCastException.
-        handleResourceReady((Drawable) resource, model, target, dataSource);
+        return handleResourceReady((Drawable) resource, model, target, dataSource);
     }
 }

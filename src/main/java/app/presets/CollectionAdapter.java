@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.datepicker.w_2;
 import com.bellezo.lrpresets.Model.Collection;
 import com.bellezo.lrpresets.Model.Option;
@@ -21,7 +22,6 @@ import com.bellezo.lrpresets.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageengine.CacheStrategy;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
 
@@ -71,7 +71,7 @@ public final class CollectionAdapter extends RecyclerAdapter {
                 Activity activity = (Activity) this.context;
                 // Once the image arrives, the listener hides the progress bar and animates the
                 // container height.
-                Glide.with(activity).load(((Collection) this.items.get(i)).getImgUrl()).diskCacheStrategy(CacheStrategy.STANDARD).listener(new ImageLoadListener(collectionViewHolder)).into(collectionViewHolder.image);
+                Glide.with(activity).load(((Collection) this.items.get(i)).getImgUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).listener(new ImageLoadListener(collectionViewHolder)).into(collectionViewHolder.image);
                 collectionViewHolder.root.setOnClickListener(new w_2(this, i, 1));
                 return;
             default:

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cache.CacheStrategies;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.datepicker.w_2;
 import com.bellezo.lrpresets.Model.Preset;
 import com.bellezo.lrpresets.R;
@@ -107,8 +107,8 @@ public final class PresetAdapter2 extends RecyclerAdapter {
         // Appending "" passes a String, which keeps the call off setText(int), where a number
         // would be taken as a resource id.
         presetDownloadViewHolder2.downloadsText.setText(((Preset) this.presets.get(i)).getDownloads() + "");
-        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(this.activity).b(this.activity).l(((Preset) this.presets.get(i)).getImgAfter()).withCacheStrategy(CacheStrategies.DEFAULT)).p(new PresetImageListener(this, presetDownloadViewHolder2, i, 1)).t(presetDownloadViewHolder2.afterImage);
-        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(this.activity).b(this.activity).l(((Preset) this.presets.get(i)).getImgBefore()).withCacheStrategy(CacheStrategies.DEFAULT)).t(presetDownloadViewHolder2.beforeImage);
+        Glide.with(this.activity).load(((Preset) this.presets.get(i)).getImgAfter()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).listener(new PresetImageListener(this, presetDownloadViewHolder2, i, 1)).into(presetDownloadViewHolder2.afterImage);
+        Glide.with(this.activity).load(((Preset) this.presets.get(i)).getImgBefore()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(presetDownloadViewHolder2.beforeImage);
         presetDownloadViewHolder2.originalImage.setOnTouchListener(new PressAnimationListener(this, presetDownloadViewHolder2));
         // The position is fixed at bind time.
         presetDownloadViewHolder2.layout.setOnClickListener(new w_2(this, i, 3));

@@ -9,13 +9,13 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.bellezo.lrpresets.Model.Preset;
 import com.bellezo.lrpresets.R;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import animators.ViewHeightUpdater;
 import compat.ContextDrawables;
-import imageengine.LoadException;
-import imageload.LoadSource;
-import imagerequest.LoadListener;
-import imagetarget.LoadTarget;
 import listeners.AnimHeightUpdater;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
@@ -26,7 +26,7 @@ import recycler.RecyclerHolder;
  * any other value means PresetViewHolder2 with RecentPresetAdapter. A mismatch throws
  * ClassCastException when the image arrives.
  */
-public final class PresetImageListener implements LoadListener {
+public final class PresetImageListener implements RequestListener {
     public final int kind;
     public final RecyclerAdapter adapter;
     public final RecyclerHolder holder;
@@ -46,7 +46,7 @@ public final class PresetImageListener implements LoadListener {
     /**
      * Always returns false, whatever the kind.
      */
-    public final boolean applyImage(Drawable drawable, Object model, LoadTarget target, LoadSource dataSource) {
+    public final boolean applyImage(Drawable drawable, Object model, Target target, DataSource dataSource) {
         switch (this.kind) {
             case 0:
                 PresetViewHolder presetViewHolder = (PresetViewHolder) this.holder;
@@ -125,8 +125,8 @@ public final class PresetImageListener implements LoadListener {
         return false;
     }
 
-    @Override // imagerequest.LoadListener
-    public final void onResourceReady(Object resource, Object model, LoadTarget target, LoadSource dataSource, boolean firstResource) {
+    @Override // RequestListener
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean firstResource) {
         // All three kinds take the same path, because applyImage itself branches on kind.
         switch (this.kind) {
             case 0:
@@ -139,10 +139,11 @@ public final class PresetImageListener implements LoadListener {
                 applyImage((Drawable) resource, model, target, dataSource);
                 break;
         }
+        return false;
     }
 
-    @Override // imagerequest.LoadListener
-    public final boolean onLoadFailed(LoadException glideException, Object model, LoadTarget target) {
+    @Override // RequestListener
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         // Every kind only logs the message and returns false.
         switch (this.kind) {
             case 0:

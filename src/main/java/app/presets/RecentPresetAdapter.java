@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.w_2;
 import com.bellezo.lrpresets.Model.Preset;
 import com.bellezo.lrpresets.R;
@@ -56,7 +57,7 @@ public final class RecentPresetAdapter extends RecyclerAdapter implements View.O
             presetViewHolder2.parentLayout.setClipToOutline(true);
             presetViewHolder2.setRecyclable(true);
             // Passes 2 as the last listener argument, where PresetAdapter2 passes 1.
-            com.bumptech.glide.b_2.c(this.activity).b(this.activity).l(((Preset) recentPresets.get(i)).getImgAfter()).p(new PresetImageListener(this, presetViewHolder2, i, 2)).t(presetViewHolder2.imageAfter);
+            Glide.with(this.activity).load(((Preset) recentPresets.get(i)).getImgAfter()).listener(new PresetImageListener(this, presetViewHolder2, i, 2)).into(presetViewHolder2.imageAfter);
             presetViewHolder2.parentLayout.setOnClickListener(new w_2(this, i, 4));
         }
     }

@@ -32,7 +32,9 @@ import app.support.DataRepository;
 
 import databinding.PresetExtraBinding;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.factor.bouncy.BouncyNestedScrollView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -292,16 +294,16 @@ public final class PresetExtraActivity extends n_2 {
         setContentView(view);
 
         viewModel.preset = (Preset) getIntent().getParcelableExtra("preset");
-        com.bumptech.glide.n_2 afterRequests = com.bumptech.glide.b_2.c(this).d(this);
+        RequestManager afterRequests = Glide.with(this);
         Preset afterPreset = viewModel.preset;
         // Only the after image gets a load listener. A null preset loads a null model.
-        m_2 afterRequest = afterRequests.l(afterPreset != null ? afterPreset.getImgAfter() : null)
-                .p(new ImageLoadListener(this, 0));
-        afterRequest.t(binding.imgAfter);
-        com.bumptech.glide.n_2 beforeRequests = com.bumptech.glide.b_2.c(this).d(this);
+        RequestBuilder afterRequest = afterRequests.load(afterPreset != null ? afterPreset.getImgAfter() : null)
+                .listener(new ImageLoadListener(this, 0));
+        afterRequest.into(binding.imgAfter);
+        RequestManager beforeRequests = Glide.with(this);
         Preset beforePreset = viewModel.preset;
-        m_2 beforeRequest = beforeRequests.l(beforePreset != null ? beforePreset.getImgBefore() : null);
-        beforeRequest.t(binding.imgBefore);
+        RequestBuilder beforeRequest = beforeRequests.load(beforePreset != null ? beforePreset.getImgBefore() : null);
+        beforeRequest.into(binding.imgBefore);
 
         StringBuilder nameBuilder = new StringBuilder();
         String downloaded = nameBuilder.append(viewModel.preset.getName()).append(" Downloaded").toString();

@@ -17,7 +17,8 @@ import c0.c0_2;
 import c0.q_2;
 import c0.s_2;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.bellezo.lrpresets.R;
@@ -26,10 +27,6 @@ import com.bellezo.lrpresets.ui.HomeActivity;
 
 import java.util.Map;
 import java.util.Objects;
-
-import l3.e_2;
-
-import p3.g_2;
 
 @Keep
 public class MyMessagingService extends FirebaseMessagingService {
@@ -82,9 +79,8 @@ public class MyMessagingService extends FirebaseMessagingService {
 
     private void loadNotification(Context context, String title, String body, String image, String click_action, String presetName) {
         NotificationImageListener adapter = new NotificationImageListener(this, context, title, body, click_action, presetName);
-        m_2 requestBuilder = com.bumptech.glide.b_2.c(context).c(context).l(image).p(adapter);
-        e_2 futureTarget = new e_2();
-        requestBuilder.u(futureTarget, futureTarget, requestBuilder, g_2.b);
+        RequestBuilder requestBuilder = Glide.with(context).load(image).listener(adapter);
+        requestBuilder.submit();
     }
 
     /**

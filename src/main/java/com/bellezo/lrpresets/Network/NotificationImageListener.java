@@ -4,17 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import l3.f_2;
-
-import m3.e_2;
-
-import y2.a0_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Holds everything showNotification needs, so the image-load callback can post the notification
  * once the bitmap is ready.
  */
-public final class NotificationImageListener implements f_2 {
+public final class NotificationImageListener implements RequestListener {
     public final MyMessagingService service;
     public final Context context;
     public final String title;
@@ -33,18 +32,19 @@ public final class NotificationImageListener implements f_2 {
 
     // Called once the notification image has loaded; shows the notification with it.
     @Override
-    public final void l(Object resource, Object model, e_2 target, w2.a_2 dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // The cast assumes the loaded resource is a BitmapDrawable; any other type throws
         // ClassCastException.
         Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
         this.service.showNotification(this.context, this.title, this.message, bitmap, this.channelId, this.link);
+        return false;
     }
 
     /**
      * The failure path posts the notification without the picture and returns false.
      */
     @Override
-    public final boolean m(a0_2 exception, Object model, e_2 target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         this.service.showNotification(this.context, this.title, this.message, null, this.channelId, this.link);
         return false;
     }
