@@ -192,7 +192,7 @@ public class RecentsFragment extends Fragment {
                 int oldSize = presets.size();
                 presets.addAll(fragment.items);
                 int newSize = presets.size();
-                fragment.adapter.u.b(oldSize, newSize - oldSize);
+                fragment.adapter.notifyItemRangeInserted(oldSize, newSize - oldSize);
 
                 fragment.recyclerView.setItemViewCacheSize(RecentPresetAdapter.presets.size());
             }

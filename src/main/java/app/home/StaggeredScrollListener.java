@@ -6,9 +6,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import java.util.ArrayList;
 
 import s1.n1_2;
-import s1.s0_2;
 
-public final class StaggeredScrollListener extends s0_2 {
+public final class StaggeredScrollListener extends RecyclerView.OnScrollListener {
         public final RecentsFragment owner;
         public final StaggeredGridLayoutManager layoutManager;
 
@@ -17,13 +16,13 @@ public final class StaggeredScrollListener extends s0_2 {
         this.layoutManager = layoutManager;
     }
         @Override
-        public final void a(RecyclerView recyclerView, int newState) {
+        public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             if (newState == 1)
                 owner.initialized = true;
         }
 
         @Override
-        public final void b(RecyclerView recyclerView, int dx, int dy) {
+        public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             StaggeredGridLayoutManager gridLayoutManager = layoutManager;
             owner.pageLimit = gridLayoutManager.getChildCount();
             owner.pageOffset = gridLayoutManager.getItemCount();

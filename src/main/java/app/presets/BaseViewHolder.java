@@ -1,11 +1,11 @@
 package app.presets;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract holder whose constructor passes a null item view to super.
  */
-public abstract class BaseViewHolder extends RecyclerHolder {
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     protected BaseViewHolder() {
         super(null);
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -22,14 +23,11 @@ import com.bellezo.lrpresets.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
-
 /**
  * One adapter serves two lists. The constructor chosen fixes type, and type decides the holder
  * class, the item layout and how rows are bound.
  */
-public final class CollectionAdapter extends RecyclerAdapter {
+public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 0 lists collections, 1 lists options
     public final int type;
     public final List items;
@@ -47,7 +45,7 @@ public final class CollectionAdapter extends RecyclerAdapter {
         this.items = arrayList;
     }
 
-    @Override // recycler.RecyclerAdapter
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         switch (this.type) {
             case 0:
@@ -57,8 +55,8 @@ public final class CollectionAdapter extends RecyclerAdapter {
         }
     }
 
-    @Override // recycler.RecyclerAdapter
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.type) {
             case 0:
                 CollectionViewHolder collectionViewHolder = (CollectionViewHolder) viewHolder;
@@ -91,8 +89,8 @@ public final class CollectionAdapter extends RecyclerAdapter {
         }
     }
 
-    @Override // recycler.RecyclerAdapter
-    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.type) {
             case 0:
                 View collectionView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_collection, recyclerView, false);

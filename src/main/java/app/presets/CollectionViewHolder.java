@@ -7,14 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The constructor leaves every field null. CollectionAdapter.onCreateViewHolder fills them right
  * after it creates the holder.
  */
-public final class CollectionViewHolder extends RecyclerHolder {
+public final class CollectionViewHolder extends RecyclerView.ViewHolder {
     public ConstraintLayout container;
     public ImageView image;
     public RelativeLayout root;

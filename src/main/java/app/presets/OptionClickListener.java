@@ -6,11 +6,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bellezo.lrpresets.HelpActivity;
 import com.bellezo.lrpresets.Utils.PrefsHelper;
-
-import recycler.RecyclerAdapter;
 
 /**
  * Click handler for option rows. action is the row position: 0 opens help, 1 shares, 2 rates, 3
@@ -18,7 +18,7 @@ import recycler.RecyclerAdapter;
  */
 public final class OptionClickListener implements View.OnClickListener {
     public final int action;
-    public final RecyclerAdapter adapter;
+    public final RecyclerView.Adapter adapter;
 
     public OptionClickListener(int i, CollectionAdapter collectionAdapter) {
         this.action = i;

@@ -5,16 +5,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.lrpresets.R;
-
-import recycler.RecyclerHolder;
 
 /**
  * Holder for option rows, with views found once at creation. divider is the line CollectionAdapter
  * hides on the last row.
  */
-public final class OptionViewHolder extends RecyclerHolder {
+public final class OptionViewHolder extends RecyclerView.ViewHolder {
     public final View divider;
     public final ImageView image;
     public final ConstraintLayout parentLayout;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,10 +15,7 @@ import com.bellezo.lrpresets.R;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
-
-public final class PresetAdapter extends RecyclerAdapter implements View.OnClickListener {
+public final class PresetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     public final Activity activity;
     public final PresetAdapter self;
     /**
@@ -32,12 +30,12 @@ public final class PresetAdapter extends RecyclerAdapter implements View.OnClick
         this.self = this;
     }
 
-    @Override // recycler.RecyclerAdapter
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         return this.presets.size();
     }
 
-    @Override // recycler.RecyclerAdapter
+    @Override // RecyclerView.Adapter
     public final int getItemViewType(int i) {
         // Only "lr" and "pr" give 1. A null cType or any other value gives -1.
         if (!"lr".equals(this.presets.get(i).getcType()) && !"pr".equals(this.presets.get(i).getcType())) {
@@ -47,8 +45,8 @@ public final class PresetAdapter extends RecyclerAdapter implements View.OnClick
     }
 
 
-    @Override // recycler.RecyclerAdapter
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PresetViewHolder presetViewHolder = (PresetViewHolder) viewHolder;
         // Rows of any other type are left unbound.
         if (getItemViewType(i) == 1) {
@@ -62,8 +60,8 @@ public final class PresetAdapter extends RecyclerAdapter implements View.OnClick
         }
     }
 
-    @Override // recycler.RecyclerAdapter
-    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         PresetViewHolder blankViewHolder;
         View itemView;
         // getItemViewType here returns only 1 or -1, so -1 reaches the last branch and gets a

@@ -3,6 +3,7 @@ package app.presets;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,15 +21,12 @@ import compat.Drawables;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-
 /**
  * Adapter over its own copy of a preset list. Rows with cType "lr" or "pr" are view type 1 and get
  * full content. "nativeAd" rows are type 2 and everything else is -1; both of those inflate
  * item_blank and are left unbound.
  */
-public final class PresetAdapter2 extends RecyclerAdapter {
+public final class PresetAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     /**
      * addAll copies the references at construction, so later adds or removes on the caller's list
@@ -43,12 +41,12 @@ public final class PresetAdapter2 extends RecyclerAdapter {
         this.self = this;
     }
 
-    @Override // recycler.RecyclerAdapter
+    @Override // RecyclerView.Adapter
     public int getItemCount() {
         return this.presets.size();
     }
 
-    @Override // recycler.RecyclerAdapter
+    @Override // RecyclerView.Adapter
     public int getItemViewType(int i) {
         // Any exception, such as an out-of-range index or a non-Preset entry, maps to -1 and
         // yields a blank row instead of a crash.
@@ -67,8 +65,8 @@ public final class PresetAdapter2 extends RecyclerAdapter {
         }
     }
 
-    @Override // recycler.RecyclerAdapter
-    public void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    @Override // RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Every holder built in onCreateViewHolder is held as this type there, so the cast also
         // holds for blank rows.
         PresetDownloadViewHolder2 presetDownloadViewHolder2 = (PresetDownloadViewHolder2) viewHolder;
@@ -114,8 +112,8 @@ public final class PresetAdapter2 extends RecyclerAdapter {
         presetDownloadViewHolder2.layout.setOnClickListener(new w_2(this, i, 3));
     }
 
-    @Override // recycler.RecyclerAdapter
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    @Override // RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate;
         PresetDownloadViewHolder2 presetDownloadViewHolder2;
         // Only type 1 gets item_preset; type 2 and every other value get item_blank.

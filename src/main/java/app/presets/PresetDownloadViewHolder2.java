@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.lrpresets.R;
-
-import recycler.RecyclerHolder;
 
 /**
  * Views are looked up once per holder. PresetImageListener kind 1 removes progress from
@@ -18,7 +17,7 @@ import recycler.RecyclerHolder;
  * downloadImage to the crown for premium presets. PressAnimationListener animates afterImage and
  * shows beforeImage.
  */
-public class PresetDownloadViewHolder2 extends RecyclerHolder {
+public class PresetDownloadViewHolder2 extends RecyclerView.ViewHolder {
     public final ConstraintLayout layout;
     public final RelativeLayout addLayout;
 

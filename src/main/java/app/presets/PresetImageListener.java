@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bellezo.lrpresets.Model.Preset;
 import com.bellezo.lrpresets.R;
 import com.bumptech.glide.load.DataSource;
@@ -17,8 +19,6 @@ import com.bumptech.glide.request.target.Target;
 import animators.ViewHeightUpdater;
 import compat.ContextDrawables;
 import listeners.AnimHeightUpdater;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 
 /**
  * Load listener shared by three adapters. kind fixes the classes the casts expect: 0 means
@@ -28,15 +28,15 @@ import recycler.RecyclerHolder;
  */
 public final class PresetImageListener implements RequestListener {
     public final int kind;
-    public final RecyclerAdapter adapter;
-    public final RecyclerHolder holder;
+    public final RecyclerView.Adapter adapter;
+    public final RecyclerView.ViewHolder holder;
     /**
      * position is read when the image arrives, so the list must still hold the same preset at that
      * index at that moment.
      */
     public final int position;
 
-    public PresetImageListener(RecyclerAdapter adapter, RecyclerHolder holder, int position, int kind) {
+    public PresetImageListener(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int position, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.holder = holder;

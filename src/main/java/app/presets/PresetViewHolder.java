@@ -6,16 +6,15 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.lrpresets.R;
-
-import recycler.RecyclerHolder;
 
 /**
  * Views are looked up once per holder. findViewById returns null for ids missing from the inflated
  * layout, so rows built on such a layout hold null fields.
  */
-public class PresetViewHolder extends RecyclerHolder {
+public class PresetViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout parentLayout;
     public final ImageView afterImage;
     public final ProgressBar progress;

@@ -6,16 +6,15 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.lrpresets.R;
-
-import recycler.RecyclerViewHolder;
 
 /**
  * Looks up the row views once per holder. findViewById returns null for ids absent from the
  * inflated layout, so on item_blank rows these fields may be null and must not be used.
  */
-public class PresetViewHolder2 extends recycler.RecyclerHolder {
+public class PresetViewHolder2 extends RecyclerView.ViewHolder {
     public final ImageView crownImage;
     public final ImageView imageAfter;
     public final TextView labelText;

@@ -3,6 +3,7 @@ package app.presets;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,14 +14,11 @@ import com.bellezo.lrpresets.R;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-
 /**
  * Adapter for recently used presets. Only "lr" and "pr" rows (type 1) are bound; all others get
  * item_blank.
  */
-public final class RecentPresetAdapter extends RecyclerAdapter implements View.OnClickListener {
+public final class RecentPresetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     /**
      * Static, so one list is shared by every instance for the life of the process. Each
      * constructor replaces what it held with the new first page.
@@ -37,33 +35,33 @@ public final class RecentPresetAdapter extends RecyclerAdapter implements View.O
         this.self = this;
     }
 
-    @Override // recycler.RecyclerAdapter
+    @Override // RecyclerView.Adapter
     public int getItemCount() {
         return recentPresets.size();
     }
 
-    @Override // recycler.RecyclerAdapter
+    @Override // RecyclerView.Adapter
     public int getItemViewType(int i) {
         // Returns only 1 or -1, never 2. Unlike PresetAdapter2, nothing is caught here, so i must
         // be in range and the entry must be a Preset.
         return ("lr".equals(((Preset) recentPresets.get(i)).getcType()) || "pr".equals(((Preset) recentPresets.get(i)).getcType())) ? 1 : -1;
     }
 
-    @Override // recycler.RecyclerAdapter
-    public void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    @Override // RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Every holder built below is a PresetViewHolder2, so this cast always holds.
         PresetViewHolder2 presetViewHolder2 = (PresetViewHolder2) viewHolder;
         if (getItemViewType(i) == 1) {
             presetViewHolder2.parentLayout.setClipToOutline(true);
-            presetViewHolder2.setRecyclable(true);
+            presetViewHolder2.setIsRecyclable(true);
             // Passes 2 as the last listener argument, where PresetAdapter2 passes 1.
             Glide.with(this.activity).load(((Preset) recentPresets.get(i)).getImgAfter()).listener(new PresetImageListener(this, presetViewHolder2, i, 2)).into(presetViewHolder2.imageAfter);
             presetViewHolder2.parentLayout.setOnClickListener(new w_2(this, i, 4));
         }
     }
 
-    @Override // recycler.RecyclerAdapter
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    @Override // RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate;
         PresetViewHolder2 presetViewHolder2;
         if (i == 2) {
