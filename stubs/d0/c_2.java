@@ -1,4 +1,5 @@
-// Thin name for AndroidX ContextCompat (obfuscated name in the app's code): b = getDrawable.
+// Thin name for AndroidX ContextCompat (obfuscated name in the app's code), kept for the premium screen alone:
+// b = getDrawable.
 package d0;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
-// Thin name for AndroidX AppCompatActivity (obfuscated name in the app's code); the same class as base.BaseActivity.
+// Thin name for AndroidX AppCompatActivity (obfuscated name in the app's code), kept for the premium screen alone.
 package i;
 
-public class n_2 extends base.BaseActivity {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class n_2 extends AppCompatActivity {
 }

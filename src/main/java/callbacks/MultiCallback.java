@@ -2,7 +2,7 @@ package callbacks;
 
 import android.util.Log;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -17,7 +17,7 @@ import ui.click.DownloadListener;
 /**
  * Small callbacks of the preset store, one per kind:
  * 20 download progress of PresetDownloader (target: the screen's DownloadListener);
- * 21 a preset by name could not be loaded (target: the d0_2 RecentPresetFetcher posts its PresetResult to);
+ * 21 a preset by name could not be loaded (target: the MutableLiveData RecentPresetFetcher posts its PresetResult to);
  * 22 product details of the premium product arrived (target: the PremiumViewModel).
  */
 public final class MultiCallback implements r3.b_2, OnFailureListener, ProductDetailsResponseListener {
@@ -36,7 +36,7 @@ public final class MultiCallback implements r3.b_2, OnFailureListener, ProductDe
     /** kind 21 */
     @Override
     public void onFailure(Exception e) {
-        ((d0_2) target).h(new PresetResult(false, "Could not load the preset: " + e.getMessage()));
+        ((MutableLiveData) target).setValue(new PresetResult(false, "Could not load the preset: " + e.getMessage()));
     }
 
     /** kind 22 */

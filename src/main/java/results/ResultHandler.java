@@ -1,6 +1,6 @@
 package results;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bellezo.lrpresets.Model.Preset;
 
@@ -16,9 +16,9 @@ import state.PresetResult;
  */
 public final class ResultHandler implements Function1 {
     public final PresetViewModel viewModel;
-    public final d0_2 result;
+    public final MutableLiveData result;
 
-    public ResultHandler(int kind, PresetViewModel viewModel, d0_2 result) {
+    public ResultHandler(int kind, PresetViewModel viewModel, MutableLiveData result) {
         this.viewModel = viewModel;
         this.result = result;
     }
@@ -28,9 +28,9 @@ public final class ResultHandler implements Function1 {
         h_2 snapshot = (h_2) value;
         if (snapshot != null && snapshot.a()) {
             viewModel.preset = new Preset(snapshot);
-            result.h(new PresetResult(true, null));
+            result.setValue(new PresetResult(true, null));
         } else {
-            result.h(new PresetResult(false, "Preset not found"));
+            result.setValue(new PresetResult(false, "Preset not found"));
         }
         return kotlin.Unit.INSTANCE;
     }

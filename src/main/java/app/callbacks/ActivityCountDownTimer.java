@@ -3,6 +3,8 @@ package app.callbacks;
 import android.os.CountDownTimer;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bellezo.lrpresets.PresetExtraActivity;
 import com.bellezo.lrpresets.ui.PresetActivity;
 import com.bellezo.lrpresets.ui.SplashActivity;
@@ -19,7 +21,7 @@ public final class ActivityCountDownTimer extends CountDownTimer {
      * SplashActivity. onFinish casts host to match.
      */
     public final int mode;
-    public final base.BaseActivity host;
+    public final AppCompatActivity host;
 
     /**
      * Runs 1 s with 500 ms ticks. onTick does nothing, so only the finish matters.

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -74,8 +75,7 @@ public final class AboutFragment extends q_2 {
                                         if (UserUtilsCompanion.isTestUser()) {
                                             LinearLayout purchaseBg = binding.layoutPurchase;
                                             Context context = requireContext();
-                                            Object lock = d0.j_2.a;
-                                            purchaseBg.setBackground(d0.c_2.b(context, R.drawable.bg_btn_premium));
+                                            purchaseBg.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_btn_premium));
                                             binding.tvPurchase.setText("Lightly Premium");
                                         } else {
                                             ShimmerTextView purchaseText = binding.tvPurchase;

@@ -163,7 +163,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             }
                                             DataRepository repository2 = InterstitialAdManager.getRepository();
                                             RewardedAdCallback adCallback = new RewardedAdCallback(this$0, isCanceledRewardedAd);
-                                            repository2.rewardedAdLiveData.e(this$0, adCallback);
+                                            repository2.rewardedAdLiveData.observe(this$0, adCallback);
                                             return;
                                         }
                                     }
@@ -175,7 +175,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw new NullPointerException("Missing required view with ID: ".concat(name));
                 }
                 Log.d(tag, "handleRewardedAd: isRewardedAdLoaded=" + true);
-                ts rewardedAd = (ts) InterstitialAdManager.getRepository().rewardedAdLiveData.d();
+                ts rewardedAd = (ts) InterstitialAdManager.getRepository().rewardedAdLiveData.getValue();
                 if (rewardedAd != null) {
                     ContentCallback contentCallback = new ContentCallback(this$0, 1);
                     RewardListener rewardListener = new RewardListener(this$0, 0);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -15,9 +16,6 @@ import com.bellezo.lrpresets.Model.Preset;
 import com.bellezo.lrpresets.R;
 import com.bellezo.lrpresets.Utils.UserStatus;
 import com.bellezo.lrpresets.Utils.UserUtils;
-
-import compat.ContextStatics;
-import compat.Drawables;
 
 import java.util.ArrayList;
 
@@ -83,8 +81,7 @@ public final class PresetAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             if (((Preset) this.presets.get(i)).getType().equals("premium")) {
                 TextView textView = presetDownloadViewHolder2.labelText;
                 Activity activity = this.activity;
-                Object obj = ContextStatics.lock;
-                textView.setBackground(Drawables.get(activity, R.drawable.bg_label_premium));
+                textView.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_label_premium));
             } else {
                 presetDownloadViewHolder2.labelText.setBackgroundResource(R.color.colorAccent);
             }

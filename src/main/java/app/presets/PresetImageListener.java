@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.lrpresets.Model.Preset;
@@ -17,7 +18,6 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import animators.ViewHeightUpdater;
-import compat.ContextDrawables;
 import listeners.AnimHeightUpdater;
 
 /**
@@ -70,7 +70,7 @@ public final class PresetImageListener implements RequestListener {
                 if (((Preset) ((PresetAdapter) this.adapter).presets.get(this.position)).getLabel() != null) {
                     ((PresetViewHolder) this.holder).labelText.setText(((Preset) ((PresetAdapter) this.adapter).presets.get(this.position)).getLabel());
                     if (((Preset) ((PresetAdapter) this.adapter).presets.get(this.position)).getType().equals("premium")) {
-                        ((PresetViewHolder) this.holder).labelText.setBackground(ContextDrawables.getDrawable(((PresetAdapter) this.adapter).activity, R.drawable.bg_label_premium));
+                        ((PresetViewHolder) this.holder).labelText.setBackground(ContextCompat.getDrawable(((PresetAdapter) this.adapter).activity, R.drawable.bg_label_premium));
                     } else {
                         ((PresetViewHolder) this.holder).labelText.setBackgroundResource(R.color.colorAccent);
                     }
@@ -112,7 +112,7 @@ public final class PresetImageListener implements RequestListener {
                 if (((Preset) RecentPresetAdapter.recentPresets.get(this.position)).getLabel() != null) {
                     ((PresetViewHolder2) this.holder).labelText.setText(((Preset) RecentPresetAdapter.recentPresets.get(this.position)).getLabel());
                     if (((Preset) RecentPresetAdapter.recentPresets.get(this.position)).getType().equals("premium")) {
-                        ((PresetViewHolder2) this.holder).labelText.setBackground(ContextDrawables.getDrawable(((RecentPresetAdapter) this.adapter).activity, R.drawable.bg_label_premium));
+                        ((PresetViewHolder2) this.holder).labelText.setBackground(ContextCompat.getDrawable(((RecentPresetAdapter) this.adapter).activity, R.drawable.bg_label_premium));
                     } else {
                         ((PresetViewHolder2) this.holder).labelText.setBackgroundResource(R.color.colorAccent);
                     }

@@ -7,8 +7,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.d0_2;
 
 import com.bellezo.lrpresets.R;
 import com.bellezo.lrpresets.Utils.UserUtilsCompanion;
@@ -27,7 +27,7 @@ public class DataRepository {
     public final String tag = "DataRepository";
 
     /** The loaded interstitial (x4.a_2), or null; written by PrimaryAdLoadCallback. */
-    public final d0_2 primaryAd = new d0_2();
+    public final MutableLiveData primaryAd = new MutableLiveData();
     public boolean primaryAdLoading;
     public boolean primaryAdLoadFailed;
     /** Follows primaryAd; the splash screen observes it. */
@@ -35,8 +35,8 @@ public class DataRepository {
             ad -> ad != null ? SplashEvent.AD_LOADED : SplashEvent.NO_AD);
 
     /** The loaded rewarded ad (ts), or null; TypedAdLoadCallback writes it as typedAd (the same object). */
-    public final d0_2 rewardedAdLiveData = new RewardedAdData();
-    public final d0_2 typedAd = rewardedAdLiveData;
+    public final MutableLiveData rewardedAdLiveData = new RewardedAdData();
+    public final MutableLiveData typedAd = rewardedAdLiveData;
     /** Whether a rewarded ad is loaded; set with each value the rewarded-ad load gives. */
     public boolean isRewardedAdLoaded;
     public boolean typedAdLoaded;
@@ -115,7 +115,7 @@ public class DataRepository {
     }
 
     /** Keeps isRewardedAdLoaded with the value the rewarded-ad load gives. */
-    private final class RewardedAdData extends d0_2 {
+    private final class RewardedAdData extends MutableLiveData {
         @Override
         public void setValue(Object value) {
             super.setValue(value);

@@ -15,7 +15,7 @@ public final class PrimaryAdLoadCallback extends d5.b_2 {
     public final void o(k_2 loadAdError) {
         DataRepository dataRepository = this.repository;
         // Failure clears the ad, ends loading and raises the failed flag.
-        dataRepository.primaryAd.h(null);
+        dataRepository.primaryAd.setValue(null);
         dataRepository.primaryAdLoading = false;
         dataRepository.primaryAdLoadFailed = true;
         String message = "onAdFailedToLoad: " + (String) loadAdError.c;
@@ -28,7 +28,7 @@ public final class PrimaryAdLoadCallback extends d5.b_2 {
         DataRepository dataRepository = this.repository;
         // Success ends loading but does not reset primaryAdLoadFailed, so a flag left by an
         // earlier failure stays set.
-        dataRepository.primaryAd.h(ad);
+        dataRepository.primaryAd.setValue(ad);
         dataRepository.primaryAdLoading = false;
         Log.d(dataRepository.tag, "onAdLoaded: ");
     }

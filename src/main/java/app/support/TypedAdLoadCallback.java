@@ -20,7 +20,7 @@ public final class TypedAdLoadCallback extends d5.b_2 {
         // This callback keeps no loading or failed flag; typedAdLoaded alone records the outcome.
         DataRepository dataRepository = this.repository;
         Log.d(dataRepository.tag, "onAdXXXFailedToLoad: ");
-        dataRepository.typedAd.h(null);
+        dataRepository.typedAd.setValue(null);
         dataRepository.typedAdLoaded = false;
     }
 
@@ -32,6 +32,6 @@ public final class TypedAdLoadCallback extends d5.b_2 {
         Log.d(dataRepository.tag, "onAdXXXLoaded: ");
         // The flag is raised before the ad is stored.
         dataRepository.typedAdLoaded = true;
-        dataRepository.typedAd.h(ad);
+        dataRepository.typedAd.setValue(ad);
     }
 }

@@ -1,6 +1,6 @@
 package preset.store;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -20,9 +20,9 @@ import results.ResultHandler;
 public final class RecentPresetFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PresetViewModel viewModel;
     public final String presetName;
-    public final d0_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
-    public RecentPresetFetcher(PresetViewModel presetViewModel, String str, d0_2 liveData, Continuation continuation) {
+    public RecentPresetFetcher(PresetViewModel presetViewModel, String str, MutableLiveData liveData, Continuation continuation) {
         super(2, continuation);
         this.viewModel = presetViewModel;
         this.presetName = str;
@@ -44,7 +44,7 @@ public final class RecentPresetFetcher extends SuspendLambda implements Function
         PresetViewModel presetViewModel = this.viewModel;
         String objects = this.presetName.toString();
         Task query = FirebaseFirestore.c().a("recents").c(objects).b();
-        d0_2 resultLiveData = this.resultLiveData;
+        MutableLiveData resultLiveData = this.resultLiveData;
         query.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ListenerAdapter(2, new ResultHandler(1, presetViewModel, resultLiveData)));
         query.addOnFailureListener(new MultiCallback(resultLiveData, 21));
         return Unit.INSTANCE;

@@ -5,13 +5,12 @@ import android.os.CountDownTimer;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.e0_2;
-
 import ads.InterstitialAdManager;
 
-import app.support.DataRepository;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 
-import base.BaseActivity;
+import app.support.DataRepository;
 
 import bindings.PresetBinding;
 
@@ -30,19 +29,19 @@ import state.PresetResult;
  * kind 0 handles a PresetResult on PresetActivity. Every other kind handles a SplashEvent on
  * SplashActivity. owner must match, or the cast fails.
  */
-public final class LifecycleObserverAction implements e0_2 {
+public final class LifecycleObserverAction implements Observer {
     public final int kind;
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
 
-    public LifecycleObserverAction(BaseActivity owner, int i) {
+    public LifecycleObserverAction(AppCompatActivity owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
-        BaseActivity owner = this.owner;
+        AppCompatActivity owner = this.owner;
         switch (kind) {
             case 0:
                 {

@@ -2,7 +2,7 @@ package ui.click;
 
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
 import com.bellezo.lrpresets.ui.PresetActivity;
 import com.google.android.gms.internal.ads.ts;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
  * the activity's pendingTask: when the 10 s timer runs out first (b()), the wait ends and, unless cancelled,
  * the preset is downloaded without the ad, as ClickHandler does when no ad is at hand.
  */
-public final class RewardedAdCallback implements e0_2, q.g_2 {
+public final class RewardedAdCallback implements Observer, q.g_2 {
     public final PresetActivity activity;
     public final Ref.BooleanRef isCanceledRewardedAd;
     private boolean done;
@@ -30,7 +30,7 @@ public final class RewardedAdCallback implements e0_2, q.g_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         if (value == null || done) {
             return;
         }

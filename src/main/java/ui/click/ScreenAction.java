@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import adresult.ShowError;
 
-import app.home.ClickHandler;
+import androidx.appcompat.app.AppCompatActivity;
 
-import base.BaseActivity;
+import app.home.ClickHandler;
 
 import callbacks.ActionBase;
 
@@ -31,9 +31,9 @@ import layouts.AboutBinding;
  */
 public final class ScreenAction extends ActionBase {
     public final int action;
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
 
-    public ScreenAction(BaseActivity owner, int i) {
+    public ScreenAction(AppCompatActivity owner, int i) {
         this.action = i;
         this.owner = owner;
     }
@@ -41,7 +41,7 @@ public final class ScreenAction extends ActionBase {
     @Override
     public final void runAction() {
         int action = this.action;
-        BaseActivity owner = this.owner;
+        AppCompatActivity owner = this.owner;
         switch (action) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package com.bellezo.lrpresets
 
+import android.app.Application
 import android.os.RemoteException
 import androidx.datastore.preferences.createDataStore
 import app.callbacks.BillingPurchaseListener
@@ -11,7 +12,6 @@ import com.google.android.gms.internal.ads.su
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.bellezo.lrpresets.Utils.UserUtils
-import j1.c_2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import m4.q_2
@@ -24,7 +24,7 @@ import s2.z_2
 import t4.i2_2
 import t4.u2_2
 
-open class App : c_2() {
+open class App : Application() {
 
     lateinit var viewmodel : AppViewModel
     lateinit var adController : PremiumViewModel

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
@@ -24,8 +25,6 @@ import app.callbacks.CollectionClickListener;
 
 import f6.k_2;
 
-import i.n_2;
-
 import java.util.ArrayList;
 
 import m.e_2;
@@ -38,7 +37,7 @@ import p8.x_2;
 
 import s8.o_2;
 
-public class CollectionActivity extends n_2 {
+public class CollectionActivity extends AppCompatActivity {
     public FirebaseFirestore firestore;
     public ArrayList presets;
     public RecyclerView recyclerView;

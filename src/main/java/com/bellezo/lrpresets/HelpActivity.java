@@ -2,6 +2,7 @@ package com.bellezo.lrpresets;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -9,9 +10,7 @@ import com.bellezo.lrpresets.adapter.PagerHelpAdapter;
 
 import app.callbacks.HelpClickListener;
 
-import i.n_2;
-
-public class HelpActivity extends n_2 {
+public class HelpActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -19,7 +18,7 @@ public class HelpActivity extends n_2 {
         findViewById(R.id.imgBack).setOnClickListener(new HelpClickListener(this, 0));
         findViewById(R.id.txtTitle).setOnClickListener(new HelpClickListener(this, 1));
         // The back image and title get listener kinds 0 and 1.
-        PagerHelpAdapter pagerHelpAdapter = new PagerHelpAdapter(M.a());
+        PagerHelpAdapter pagerHelpAdapter = new PagerHelpAdapter(getSupportFragmentManager());
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         viewPager.setAdapter(pagerHelpAdapter);

@@ -22,8 +22,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewbinding.ViewBindings;
@@ -48,9 +49,6 @@ import preset.store.PresetViewModel;
 
 import ads.InterstitialAdManager;
 
-import i.c_2;
-import i.n_2;
-
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Random;
@@ -66,7 +64,7 @@ import app.callbacks.ActivityCountDownTimer;
 
 import ui.click.ScreenAction;
 
-public final class PresetExtraActivity extends n_2 {
+public final class PresetExtraActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public PresetExtraBinding binding;
@@ -98,10 +96,9 @@ public final class PresetExtraActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object defaults = c_2.y;
         Application application = getApplication();
-        u0_2 factory = new u0_2(application);
-        (viewModel = (PresetViewModel) new c_2(this, factory).n(PresetViewModel.class)).preset =
+        ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(application);
+        (viewModel = new ViewModelProvider(this, factory).get(PresetViewModel.class)).preset =
                 (Preset) getIntent().getParcelableExtra("preset");
         // The intent must carry a "preset" extra, since isLocked is called on it with no null
         // check.

@@ -11,6 +11,7 @@ import android.os.BaseBundle;
 import android.util.Log;
 
 import androidx.annotation.Keep;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import c0.c0_2;
@@ -120,7 +121,7 @@ public class MyMessagingService extends FirebaseMessagingService {
             pictureIcon = IconCompat.createWithBitmap(bitmap);
         }
         style.b = pictureIcon;
-        Drawable drawable = d0.c_2.b(context, R.drawable.icon_round);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.icon_round);
         // Throws if the icon resource cannot be loaded. The cast assumes the resource is a bitmap
         // drawable.
         Objects.requireNonNull(drawable);

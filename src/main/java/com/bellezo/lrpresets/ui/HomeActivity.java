@@ -48,7 +48,7 @@ import app.home.ClickHandler;
 import app.home.ListenerAdapter;
 import app.home.HomeResultHandler;
 
-public final class HomeActivity extends base.BaseActivity {
+public final class HomeActivity extends AppCompatActivity {
 
     public ViewBindingHolder binding;
     public ImageView selectedIcon;

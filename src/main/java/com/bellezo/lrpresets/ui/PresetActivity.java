@@ -12,15 +12,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewbinding.ViewBindings;
-
-import base.BaseActivity;
-import base.ModelProvider;
 
 import app.callbacks.ActivityCountDownTimer;
 import app.callbacks.ImageLoadListener;
@@ -89,7 +87,7 @@ import java.util.Random;
  * suggested presets. The preset arrives either as a parcel or by name, and the name is looked up
  * before any view is bound.
  */
-public final class PresetActivity extends BaseActivity {
+public final class PresetActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX, DEFAULT_CODE = 0, REQUEST_CODE = 0;
     public PresetBinding binding;
     public boolean exitAdShown;
@@ -264,12 +262,11 @@ public final class PresetActivity extends BaseActivity {
                                                                                                                                             // binding built and the content view set.
                                                                                                                                             this.binding = new PresetBinding(root, container, imgAdd, imgAfter, imgBack, imgBefore, imgOriginal, layoutAdd, layoutHelp, layoutParentPreset, layoutPremium, progressBar, progressDownload, progressLayout, recyclerView, tvAdd, tvPremium, tvProgressDownload, txtMorePresets, txtName, txtTitle, txtType, viewBgDownload, viewLine);
                                                                                                                                             setContentView(root);
-                                                                                                                                            Object providerInstance = ModelProvider.instance;
                                                                                                                                             Application application = getApplication();
-                                                                                                                                            u0_2 factory = new u0_2(application);
+                                                                                                                                            ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(application);
                                                                                                                                             // The view model must exist before the intent extras
                                                                                                                                             // are stored on it.
-                                                                                                                                            this.viewModel = (PresetViewModel) new ModelProvider(this, factory).get(PresetViewModel.class);
+                                                                                                                                            this.viewModel = new ViewModelProvider(this, factory).get(PresetViewModel.class);
                                                                                                                                             DataRepository dataRepository = App.appRepository;
                                                                                                                                             // The interstitial is loaded here so it can be ready
                                                                                                                                             // by the time the user presses back.
@@ -293,12 +290,12 @@ public final class PresetActivity extends BaseActivity {
                                                                                                                                                 // runs only when pendingName is non-null.
                                                                                                                                                 String presetName = String.valueOf(fetchingViewModel.pendingName);
                                                                                                                                                 // Load the preset by name, then react once the result is posted.
-                                                                                                                                                d0_2 result = new d0_2();
+                                                                                                                                                MutableLiveData result = new MutableLiveData();
                                                                                                                                                 com.bumptech.glide.e_2.s(com.bumptech.glide.d_2.h(fetchingViewModel), null, new RecentPresetFetcher(fetchingViewModel, presetName, result, null), 3);
                                                                                                                                                 // The observer is registered with this activity as
                                                                                                                                                 // owner, so results are delivered only while its
                                                                                                                                                 // lifecycle allows.
-                                                                                                                                                result.e(this, new LifecycleObserverAction(this, 0));
+                                                                                                                                                result.observe(this, new LifecycleObserverAction(this, 0));
                                                                                                                                             } else {
                                                                                                                                                 // This activity is not finished here, so it stays in
                                                                                                                                                 // the back stack behind HomeActivity.

@@ -25,7 +25,7 @@ import app.callbacks.ActivityCountDownTimer;
 
 import ui.click.LifecycleObserverAction;
 
-public final class SplashActivity extends base.BaseActivity {
+public final class SplashActivity extends AppCompatActivity {
     public ActivityCountDownTimer timer;
     public final String TAG = "splash_act_tgg";
     public boolean isActive;
