@@ -11,6 +11,8 @@ import com.bellezo.lrpresets.ui.SplashActivity;
 
 import preset.store.PresetViewModel;
 
+import ui.click.PendingTask;
+
 /**
  * CountDownTimers shared by PresetExtraActivity, PresetActivity, and
  * SplashActivity. The mode selects what happens when the timer finishes.
@@ -57,10 +59,10 @@ public final class ActivityCountDownTimer extends CountDownTimer {
                 break;
             case 1:
                 PresetActivity presetActivity = (PresetActivity) this.host;
-                q.g_2 pendingTask = presetActivity.pendingTask;
+                PendingTask pendingTask = presetActivity.pendingTask;
                 // pendingTask may be null. onTimerFinished runs either way.
                 if (pendingTask != null) {
-                    pendingTask.b();
+                    pendingTask.run();
                 }
                 presetActivity.onTimerFinished();
                 break;

@@ -100,7 +100,7 @@ public final class AboutFragment extends q_2 {
                                         CollectionAdapter adapter = new CollectionAdapter(getContext(), options);
                                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                                         binding.recyclerView.setAdapter(adapter);
-                                        binding.layoutPurchase.setOnClickListener(new com.google.android.material.datepicker.l_2(this, 4));
+                                        binding.layoutPurchase.setOnClickListener(new HomePageClickListener(this, 4));
                                         return;
                                     }
                                 }

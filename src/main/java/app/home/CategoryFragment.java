@@ -18,8 +18,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.bellezo.lrpresets.Model.Category;
 import com.bellezo.lrpresets.R;
 
-import f6.k_2;
-
 import java.util.ArrayList;
 
 import p8.x_2;
@@ -99,8 +97,8 @@ public class CategoryFragment extends Fragment {
         // ref is appended below the collection path. A ref containing slashes gives a deeper path.
         o_2 documentPath = o_2.l(ref);
         Task task = n8.f_2.a((o_2) collectionQuery.e.b(documentPath), firestore).b();
-        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new f8.g_2(this, 8));
-        task.addOnFailureListener(new k_2(this, 11));
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new PresetListSuccessListener(this, 8));
+        task.addOnFailureListener(new ReadFailureListener(this, 11));
     }
 
     public static void showError(CategoryFragment fragment) {
@@ -110,7 +108,7 @@ public class CategoryFragment extends Fragment {
         fragment.statusText.setVisibility(View.VISIBLE);
         fragment.statusText.setText("Something went wrong \n Click to Retry");
         // Tapping the status text retries the load.
-        fragment.statusText.setOnClickListener(new i.b_2(fragment, 6));
+        fragment.statusText.setOnClickListener(new CategoryRetryClickListener(fragment, 6));
 
     }
 }

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.material.datepicker.l_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bellezo.lrpresets.R;
@@ -22,15 +21,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.g4_2;
-
 /**
  * Library screen. Loads the single document library/categories and shows its categories.
  */
 public final class LibraryFragment extends Fragment {
     public static final int resultCode = 0; // read by PagerViewAdapter (a Kotlin companion access)
 
-    public g4_2 binding;
+    public LibraryBinding binding;
     public final ArrayList items = new ArrayList();
     public final FirebaseFirestore db = FirebaseFirestore.c();
     public ArrayList<com.bellezo.lrpresets.Model.Category> categoryList;
@@ -63,7 +60,7 @@ public final class LibraryFragment extends Fragment {
                             ViewPager viewPager = ViewBindings.findChildViewById(view, i);
                             if (viewPager != null) {
                                 // The binding is created only when all six views exist.
-                                this.binding = new g4_2((ConstraintLayout) view, layoutTab, progressBar, progressLayout, tvTitle, txtStatus, viewPager);
+                                this.binding = new LibraryBinding((ConstraintLayout) view, layoutTab, progressBar, progressLayout, tvTitle, txtStatus, viewPager);
                                 // Must come after binding is set, because loadCategories reads it.
                                 loadCategories();
                                 return;
@@ -80,15 +77,15 @@ public final class LibraryFragment extends Fragment {
 
     public final void loadCategories() {
 
-        g4_2 binding = this.binding;
+        LibraryBinding binding = this.binding;
         if (binding != null) {
-            ((LinearLayout) binding.y).setVisibility(View.VISIBLE);
+            binding.progressLayout.setVisibility(View.VISIBLE);
             // Success goes through ListenerAdapter to HomeResultHandler. Failure goes to the
             // separate listener below.
             Task task = db.a("library").c("categories").b();
             HomeResultHandler handler = new HomeResultHandler(this, 0);
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ListenerAdapter(0, handler));
-            task.addOnFailureListener(new r0.d_2(LibraryFragment.this, 19));
+            task.addOnFailureListener(new LibraryFailureListener(LibraryFragment.this, 19));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -102,30 +99,30 @@ public final class LibraryFragment extends Fragment {
     public final void showError() {
 
         try {
-            g4_2 binding = this.binding;
+            LibraryBinding binding = this.binding;
 
             if (binding != null) {
-                ((TextView) binding.z).setEnabled(true);
-                g4_2 binding2 = this.binding;
+                binding.txtStatus.setEnabled(true);
+                LibraryBinding binding2 = this.binding;
 
                 if (binding2 != null) {
-                    ((LinearLayout) binding2.y).setVisibility(View.VISIBLE);
-                    g4_2 binding3 = this.binding;
+                    binding2.progressLayout.setVisibility(View.VISIBLE);
+                    LibraryBinding binding3 = this.binding;
 
                     if (binding3 != null) {
-                        ((ProgressBar) binding3.x).setVisibility(View.INVISIBLE);
-                        g4_2 binding4 = this.binding;
+                        binding3.progressBar.setVisibility(View.INVISIBLE);
+                        LibraryBinding binding4 = this.binding;
 
                         if (binding4 != null) {
-                            ((TextView) binding4.z).setVisibility(View.VISIBLE);
-                            g4_2 binding5 = this.binding;
+                            binding4.txtStatus.setVisibility(View.VISIBLE);
+                            LibraryBinding binding5 = this.binding;
 
                             if (binding5 != null) {
-                                ((TextView) binding5.z).setText("Something went wrong \n Click to Retry");
-                                g4_2 binding6 = this.binding;
+                                binding5.txtStatus.setText("Something went wrong \n Click to Retry");
+                                LibraryBinding binding6 = this.binding;
 
                                 if (binding6 != null) {
-                                    ((TextView) binding6.z).setOnClickListener(new l_2(LibraryFragment.this, 5));
+                                    binding6.txtStatus.setOnClickListener(new HomePageClickListener(LibraryFragment.this, 5));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

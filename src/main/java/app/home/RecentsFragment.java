@@ -21,8 +21,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bellezo.lrpresets.R;
 
-import e8.f_2;
-
 import l9.j1_2;
 
 import n8.k_2;
@@ -154,8 +152,8 @@ public class RecentsFragment extends Fragment {
 
         // Fetches the next 16 items after the cursor
         Task task = new w_2(pagedQuery.g(16L), firestore).a();
-        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new f8.g_2(this, 7));
-        task.addOnFailureListener(new f_2(this, 5));
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new PresetListSuccessListener(this, 7));
+        task.addOnFailureListener(new RecentsFailureListener(this, 5));
     }
 
     public static void populateList(RecentsFragment fragment) {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.material.datepicker.w_2;
 import com.bellezo.lrpresets.Model.Collection;
 import com.bellezo.lrpresets.Model.Option;
 import com.bellezo.lrpresets.R;
@@ -70,7 +69,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Once the image arrives, the listener hides the progress bar and animates the
                 // container height.
                 Glide.with(activity).load(((Collection) this.items.get(i)).getImgUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).listener(new ImageLoadListener(collectionViewHolder)).into(collectionViewHolder.image);
-                collectionViewHolder.root.setOnClickListener(new w_2(this, i, 1));
+                collectionViewHolder.root.setOnClickListener(new RowClickListener(this, i, 1));
                 return;
             default:
                 OptionViewHolder optionViewHolder = (OptionViewHolder) viewHolder;

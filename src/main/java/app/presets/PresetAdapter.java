@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.material.datepicker.w_2;
 import com.bellezo.lrpresets.Model.Preset;
 import com.bellezo.lrpresets.R;
 
@@ -56,7 +55,7 @@ public final class PresetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Kind 0 makes the listener cast this adapter to PresetAdapter and the holder to
             // PresetViewHolder.
             Glide.with(this.activity).load(this.presets.get(i).getImgAfter()).listener(new PresetImageListener(this, presetViewHolder, i, 0)).into(presetViewHolder.afterImage);
-            presetViewHolder.parentLayout.setOnClickListener(new w_2(this, i, 2));
+            presetViewHolder.parentLayout.setOnClickListener(new RowClickListener(this, i, 2));
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.material.datepicker.w_2;
 import com.bellezo.lrpresets.Model.Preset;
 import com.bellezo.lrpresets.R;
 import com.bellezo.lrpresets.Utils.UserStatus;
@@ -106,7 +105,7 @@ public final class PresetAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         Glide.with(this.activity).load(((Preset) this.presets.get(i)).getImgBefore()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(presetDownloadViewHolder2.beforeImage);
         presetDownloadViewHolder2.originalImage.setOnTouchListener(new PressAnimationListener(this, presetDownloadViewHolder2));
         // The position is fixed at bind time.
-        presetDownloadViewHolder2.layout.setOnClickListener(new w_2(this, i, 3));
+        presetDownloadViewHolder2.layout.setOnClickListener(new RowClickListener(this, i, 3));
     }
 
     @Override // RecyclerView.Adapter

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.material.datepicker.w_2;
 import com.bellezo.lrpresets.Model.Preset;
 import com.bellezo.lrpresets.R;
 
@@ -56,7 +55,7 @@ public final class RecentPresetAdapter extends RecyclerView.Adapter<RecyclerView
             presetViewHolder2.setIsRecyclable(true);
             // Passes 2 as the last listener argument, where PresetAdapter2 passes 1.
             Glide.with(this.activity).load(((Preset) recentPresets.get(i)).getImgAfter()).listener(new PresetImageListener(this, presetViewHolder2, i, 2)).into(presetViewHolder2.imageAfter);
-            presetViewHolder2.parentLayout.setOnClickListener(new w_2(this, i, 4));
+            presetViewHolder2.parentLayout.setOnClickListener(new RowClickListener(this, i, 4));
         }
     }
 

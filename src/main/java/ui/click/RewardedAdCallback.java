@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Ref;
 /**
  * Waits on PresetActivity for the rewarded ad ClickHandler 3 asked for. When it arrives and the wait was not
  * cancelled, the "Loading video ad" dialog closes and the ad shows (ContentCallback, RewardListener). It is also
- * the activity's pendingTask: when the 10 s timer runs out first (b()), the wait ends and, unless cancelled,
+ * the activity's pendingTask: when the 10 s timer runs out first (run()), the wait ends and, unless cancelled,
  * the preset is downloaded without the ad, as ClickHandler does when no ad is at hand.
  */
-public final class RewardedAdCallback implements Observer, q.g_2 {
+public final class RewardedAdCallback implements Observer, PendingTask {
     public final PresetActivity activity;
     public final Ref.BooleanRef isCanceledRewardedAd;
     private boolean done;
@@ -49,7 +49,7 @@ public final class RewardedAdCallback implements Observer, q.g_2 {
 
     /** The 10 s wait for the ad ran out. */
     @Override
-    public void b() {
+    public void run() {
         if (done) {
             return;
         }

@@ -23,11 +23,10 @@ import com.bellezo.lrpresets.Utils.UserUtilsCompanion;
 
 import app.callbacks.CollectionClickListener;
 
-import f6.k_2;
+import app.home.PresetListSuccessListener;
+import app.home.ReadFailureListener;
 
 import java.util.ArrayList;
-
-import m.e_2;
 
 import m4.g_2;
 
@@ -64,9 +63,9 @@ public class CollectionActivity extends AppCompatActivity {
         }
         o_2 presetsPath = o_2.l("presets");
         Task task = f_2.a((o_2) query.e.b(presetsPath), documentFirestore).b();
-        f8.g_2 successListener = new f8.g_2(this, 6);
+        PresetListSuccessListener successListener = new PresetListSuccessListener(this, 6);
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
-        task.addOnFailureListener(new k_2(this, 9));
+        task.addOnFailureListener(new ReadFailureListener(this, 9));
     }
 
     /**
@@ -138,7 +137,7 @@ public class CollectionActivity extends AppCompatActivity {
                 // The height is derived from the screen width in dp. For example, 1080 px at
                 // density 2.75 gives 392 dp after truncation.
                 layoutParams.height = g_2.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density)).b(this);
-                frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new e_2(this, 4));
+                frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new CollectionBannerLayoutListener(this, 4));
             } else {
                 // 8 is GONE, so the separator and container take no space.
                 findViewById(R.id.viewLine).setVisibility(8);

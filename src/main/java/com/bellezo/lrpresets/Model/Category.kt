@@ -3,7 +3,6 @@ package com.bellezo.lrpresets.Model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import i5.w_2
 import java.util.HashMap
 
 @Keep
@@ -45,6 +44,6 @@ data class Category(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Category> = w_2(21)
+        val CREATOR: Parcelable.Creator<Category> = CategoryCreator(21)
     }
 }

@@ -1,7 +1,5 @@
 package com.bellezo.lrpresets.Network;
 
-import a0.h_2;
-
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +32,7 @@ public class Utils {
     public static int notificationId = 1;
 
     public static void sortListById(List<Preset> list) {
-        Collections.sort(list, new h_2(7));
+        Collections.sort(list, new PresetIdComparator(7));
     }
 
     public static boolean isInternetAvailable(Context context) {

@@ -55,6 +55,7 @@ import listeners.ClickAction;
 import listeners.DownloadCallback;
 import listeners.InterstitialCallback;
 import ui.click.LifecycleObserverAction;
+import ui.click.PendingTask;
 
 import logging.PlayLogger;
 
@@ -100,7 +101,7 @@ public final class PresetActivity extends AppCompatActivity {
     public final ActivityCountDownTimer scrollListener;
     public final String TAG = "preset_actv_tgg";
     public LoadingDialog dialog;
-    public q.g_2 pendingTask;
+    public PendingTask pendingTask;
     public PresetViewModel viewModel;
 
     static {

@@ -1,4 +1,4 @@
-package m;
+package com.bellezo.lrpresets;
 
 import android.util.DisplayMetrics;
 import android.view.ViewTreeObserver;
@@ -11,11 +11,11 @@ import com.bellezo.lrpresets.R;
  * Layout listener of the collection screen's banner container (kind 4). On the first layout pass it gives the
  * banner its unit id and the adaptive size for the container's width, then loads it; later passes do nothing.
  */
-public final class e_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class CollectionBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object owner;
     public boolean loaded;
 
-    public e_2(Object owner, int kind) {
+    public CollectionBannerLayoutListener(Object owner, int kind) {
         this.owner = owner;
     }
 

@@ -1,4 +1,4 @@
-package f6;
+package app.home;
 
 import com.bellezo.lrpresets.CollectionActivity;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -9,11 +9,11 @@ import app.home.CategoryFragment;
  * Failure listener of the document reads, shared by several screens; kind selects the owner: 9 the collection
  * screen, 11 a library category page. Both show their "Click to Retry" state.
  */
-public final class k_2 implements OnFailureListener {
+public final class ReadFailureListener implements OnFailureListener {
     public final Object owner;
     public final int kind;
 
-    public k_2(Object owner, int kind) {
+    public ReadFailureListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

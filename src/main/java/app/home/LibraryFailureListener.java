@@ -1,4 +1,4 @@
-package r0;
+package app.home;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -7,10 +7,10 @@ import app.home.LibraryFragment;
 /**
  * Failure listener of the library's categories read (kind 19): shows the retry state.
  */
-public final class d_2 implements OnFailureListener {
+public final class LibraryFailureListener implements OnFailureListener {
     public final Object owner;
 
-    public d_2(Object owner, int kind) {
+    public LibraryFailureListener(Object owner, int kind) {
         this.owner = owner;
     }
 

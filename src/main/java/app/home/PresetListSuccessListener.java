@@ -1,4 +1,4 @@
-package f8;
+package app.home;
 
 import android.app.Activity;
 import android.view.View;
@@ -35,14 +35,14 @@ import n8.k_2;
  * A list document holds a "presets" map: preset name to its entry (id, label, cType, ref). Each entry becomes a
  * Preset that is then filled from its own document (ref, by default recents/name) before the grid is shown.
  */
-public final class g_2 implements OnSuccessListener {
+public final class PresetListSuccessListener implements OnSuccessListener {
     /** A Recents page holds this many presets; a shorter page is the last. */
     public static final int PAGE_SIZE = 16;
 
     public final Object owner;
     public final int kind;
 
-    public g_2(Object owner, int kind) {
+    public PresetListSuccessListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

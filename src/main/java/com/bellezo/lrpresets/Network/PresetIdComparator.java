@@ -1,4 +1,4 @@
-package a0;
+package com.bellezo.lrpresets.Network;
 
 import com.bellezo.lrpresets.Model.Preset;
 
@@ -8,8 +8,8 @@ import java.util.Comparator;
  * Comparator (kind 7: presets by id, the newest, highest id first, as the Recents feed orders them). Numeric ids
  * compare as numbers; a missing id sorts last.
  */
-public final class h_2 implements Comparator<Object> {
-    public h_2(int kind) {
+public final class PresetIdComparator implements Comparator<Object> {
+    public PresetIdComparator(int kind) {
     }
 
     @Override

@@ -1,4 +1,4 @@
-package e8;
+package app.home;
 
 import android.view.View;
 
@@ -10,10 +10,10 @@ import app.home.RecentsFragment;
  * Failure listener of a Recents page read (kind 5). The page is no longer loading; the status text shows the error
  * and a tap on it loads the same page again (the cursor has not moved).
  */
-public final class f_2 implements OnFailureListener {
+public final class RecentsFailureListener implements OnFailureListener {
     public final Object owner;
 
-    public f_2(Object owner, int kind) {
+    public RecentsFailureListener(Object owner, int kind) {
         this.owner = owner;
     }
 

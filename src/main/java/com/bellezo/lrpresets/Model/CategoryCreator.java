@@ -1,4 +1,4 @@
-package i5;
+package com.bellezo.lrpresets.Model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,8 +9,8 @@ import com.bellezo.lrpresets.Model.Category;
  * Parcelable creator (kind 21: Category). Reads back what Category.writeToParcel writes: name, ind, def as 1/0,
  * ref, isRandom as 1/0.
  */
-public final class w_2 implements Parcelable.Creator<Category> {
-    public w_2(int kind) {
+public final class CategoryCreator implements Parcelable.Creator<Category> {
+    public CategoryCreator(int kind) {
     }
 
     @Override

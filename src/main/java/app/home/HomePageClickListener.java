@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.home;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,11 +12,11 @@ import app.home.LibraryFragment;
  * Tap on a home page; kind selects the owner: 4 the About page's premium button (opens PremiumActivity), 5 the
  * Library page's retry text (the spinner replaces the message and the categories are read again).
  */
-public final class l_2 implements View.OnClickListener {
+public final class HomePageClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public l_2(Object owner, int kind) {
+    public HomePageClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -31,9 +31,9 @@ public final class l_2 implements View.OnClickListener {
             }
             default: {
                 LibraryFragment fragment = (LibraryFragment) owner;
-                fragment.binding.z.setEnabled(false);
-                fragment.binding.z.setVisibility(View.INVISIBLE);
-                fragment.binding.x.setVisibility(View.VISIBLE);
+                fragment.binding.txtStatus.setEnabled(false);
+                fragment.binding.txtStatus.setVisibility(View.INVISIBLE);
+                fragment.binding.progressBar.setVisibility(View.VISIBLE);
                 fragment.loadCategories();
             }
         }

@@ -1,4 +1,4 @@
-package i;
+package app.home;
 
 import android.view.View;
 
@@ -8,10 +8,10 @@ import app.home.CategoryFragment;
  * Retry tap on a library category page's status text (kind 6): the spinner replaces the message and the category
  * document is read again.
  */
-public final class b_2 implements View.OnClickListener {
+public final class CategoryRetryClickListener implements View.OnClickListener {
     public final Object owner;
 
-    public b_2(Object owner, int kind) {
+    public CategoryRetryClickListener(Object owner, int kind) {
         this.owner = owner;
     }
 

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.presets;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,12 +20,12 @@ import app.presets.RecentPresetAdapter;
  * "size" extras), 2 a suggested preset (PresetAdapter), 3 a category or collection preset (PresetAdapter2), 4 a
  * Recents preset (RecentPresetAdapter); 2 to 4 open PresetActivity with the Preset as the "preset" extra.
  */
-public final class w_2 implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
     public final Object adapter;
     public final int position;
     public final int kind;
 
-    public w_2(Object adapter, int position, int kind) {
+    public RowClickListener(Object adapter, int position, int kind) {
         this.adapter = adapter;
         this.position = position;
         this.kind = kind;
