@@ -24,7 +24,7 @@ public class LoadingDialog {
     public final View viewBg;
     public final View layoutDialog;
 
-    /** Home binding views (bottomBar is the bottom bar's binding, com.google.android.gms.internal.ads.xy). */
+    /** Home binding views (bottomBar is the bottom bar's binding, app.databinding.BottomBarBinding). */
     public Object bottomBar;
     public View viewPager;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.ads.xy;
+import app.databinding.BottomBarBinding;
 
 import dialog.LoadingDialog;
 
@@ -16,7 +16,7 @@ import dialog.LoadingDialog;
  */
 public class ViewBindingHolder extends LoadingDialog {
     /** The last argument is an R8 class-merge tag; it carries nothing. */
-    public ViewBindingHolder(ConstraintLayout root, xy bottomBar, LinearLayout container, View view,
+    public ViewBindingHolder(ConstraintLayout root, BottomBarBinding bottomBar, LinearLayout container, View view,
                              ViewPager viewPager, int mergeTag) {
         super(null, container, root, null, null);
         this.bottomBar = bottomBar;

@@ -3,7 +3,8 @@ package ui.click;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.xy;
+import app.databinding.BottomBarBinding;
+
 import com.bellezo.lrpresets.ui.HomeActivity;
 
 import dialog.LoadingDialog;
@@ -49,15 +50,15 @@ public final class PageChangeListener implements PageChangeCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    imageView = (ImageView) ((xy) dialog.bottomBar).b;
+                    imageView = ((BottomBarBinding) dialog.bottomBar).imgAbout;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgAbout");
                     LoadingDialog dialog2 = homeActivity.binding;
                     if (dialog2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    textView = (TextView) ((xy) dialog2.bottomBar).j;
-                    // The text view's name is kept in str so the single checkValue after the
+                    textView = ((BottomBarBinding) dialog2.bottomBar).tvAbout;
+                    // The text view's name is kept in str so the single checkNotNullExpressionValue after the
                     // branches covers all four cases.
                     str = "tvAbout";
                 } else {
@@ -66,14 +67,14 @@ public final class PageChangeListener implements PageChangeCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    imageView = (ImageView) ((xy) dialog.bottomBar).o;
+                    imageView = ((BottomBarBinding) dialog.bottomBar).imgCollection;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgCollection");
                     LoadingDialog dialog2 = homeActivity.binding;
                     if (dialog2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    textView = (TextView) ((xy) dialog2.bottomBar).k;
+                    textView = ((BottomBarBinding) dialog2.bottomBar).tvCollection;
                     str = "tvCollection";
                 }
             } else {
@@ -82,14 +83,14 @@ public final class PageChangeListener implements PageChangeCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                imageView = (ImageView) ((xy) dialog.bottomBar).c;
+                imageView = ((BottomBarBinding) dialog.bottomBar).imgLibrary;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imgLibrary");
                 LoadingDialog dialog2 = homeActivity.binding;
                 if (dialog2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                textView = (TextView) ((xy) dialog2.bottomBar).l;
+                textView = ((BottomBarBinding) dialog2.bottomBar).tvLibrary;
                 str = "tvLibrary";
             }
         } else {
@@ -98,14 +99,14 @@ public final class PageChangeListener implements PageChangeCallback {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            imageView = (ImageView) ((xy) dialog.bottomBar).d;
+            imageView = ((BottomBarBinding) dialog.bottomBar).imgRecent;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgRecent");
             LoadingDialog dialog2 = homeActivity.binding;
             if (dialog2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            textView = (TextView) ((xy) dialog2.bottomBar).m;
+            textView = ((BottomBarBinding) dialog2.bottomBar).tvRecent;
             str = "tvRecent";
         }
         // If binding is null in any branch, the method throws before any tab is highlighted.

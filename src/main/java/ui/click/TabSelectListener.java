@@ -6,7 +6,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.ads.xy;
+import app.databinding.BottomBarBinding;
+
 import com.bellezo.lrpresets.ui.HomeActivity;
 
 import dialog.LoadingDialog;
@@ -36,7 +37,7 @@ public final class TabSelectListener implements View.OnClickListener {
                 {
                     int i2 = HomeActivity.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                    // binding is re-read before each use. If it is null, throwUninitialized runs
+                    // binding is re-read before each use. If it is null, throwUninitializedPropertyAccessException runs
                     // and then throw null raises a NullPointerException, so the click never does a
                     // partial update.
                     LoadingDialog dialog = homeActivity.binding;
@@ -44,14 +45,14 @@ public final class TabSelectListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView = (ImageView) ((xy) dialog.bottomBar).d;
+                    ImageView imageView = ((BottomBarBinding) dialog.bottomBar).imgRecent;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgRecent");
                     LoadingDialog dialog2 = homeActivity.binding;
                     if (dialog2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView = (TextView) ((xy) dialog2.bottomBar).m;
+                    TextView textView = ((BottomBarBinding) dialog2.bottomBar).tvRecent;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvRecent");
                     // The bar is highlighted first, then the pager is switched.
                     homeActivity.selectTab(imageView, textView);
@@ -73,14 +74,14 @@ public final class TabSelectListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView = (ImageView) ((xy) dialog.bottomBar).c;
+                    ImageView imageView = ((BottomBarBinding) dialog.bottomBar).imgLibrary;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgLibrary");
                     LoadingDialog dialog2 = homeActivity.binding;
                     if (dialog2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView = (TextView) ((xy) dialog2.bottomBar).l;
+                    TextView textView = ((BottomBarBinding) dialog2.bottomBar).tvLibrary;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvLibrary");
                     homeActivity.selectTab(imageView, textView);
                     LoadingDialog dialog3 = homeActivity.binding;
@@ -101,14 +102,14 @@ public final class TabSelectListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView = (ImageView) ((xy) dialog.bottomBar).o;
+                    ImageView imageView = ((BottomBarBinding) dialog.bottomBar).imgCollection;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgCollection");
                     LoadingDialog dialog2 = homeActivity.binding;
                     if (dialog2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView = (TextView) ((xy) dialog2.bottomBar).k;
+                    TextView textView = ((BottomBarBinding) dialog2.bottomBar).tvCollection;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvCollection");
                     homeActivity.selectTab(imageView, textView);
                     LoadingDialog dialog3 = homeActivity.binding;
@@ -130,14 +131,14 @@ public final class TabSelectListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView = (ImageView) ((xy) dialog.bottomBar).b;
+                    ImageView imageView = ((BottomBarBinding) dialog.bottomBar).imgAbout;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgAbout");
                     LoadingDialog dialog2 = homeActivity.binding;
                     if (dialog2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView = (TextView) ((xy) dialog2.bottomBar).j;
+                    TextView textView = ((BottomBarBinding) dialog2.bottomBar).tvAbout;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvAbout");
                     homeActivity.selectTab(imageView, textView);
                     LoadingDialog dialog3 = homeActivity.binding;

@@ -19,9 +19,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import app.databinding.BottomBarBinding;
 import app.support.DataRepository;
 
-import com.google.android.gms.internal.ads.xy;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -109,7 +109,7 @@ public final class HomeActivity extends AppCompatActivity {
         // Same pattern for the bottom bar's children. The labeled block is left at the first null,
         // leaving bottomBarViews null.
         int missingChildId = R.id.imgAbout;
-        xy bottomBarViews = null;
+        BottomBarBinding bottomBarViews = null;
         findBottomBarViews: {
             ImageView imgAbout = ViewBindings.findChildViewById(bottomBar, R.id.imgAbout);
             if (imgAbout == null) break findBottomBarViews;
@@ -149,7 +149,7 @@ public final class HomeActivity extends AppCompatActivity {
             missingChildId = R.id.tvRecent;
             TextView tvRecent = ViewBindings.findChildViewById(bottomBar, R.id.tvRecent);
             if (tvRecent == null) break findBottomBarViews;
-            bottomBarViews = new xy(bottomBarLayout, imgAbout, imgCollection, imgLibrary, imgRecent,
+            bottomBarViews = new BottomBarBinding(bottomBarLayout, imgAbout, imgCollection, imgLibrary, imgRecent,
                     layoutAbout, layoutCollection, layoutLibrary, bottomBarLayout, layoutRecent,
                     tvAbout, tvCollection, tvLibrary, tvRecent);
         }
@@ -185,12 +185,12 @@ public final class HomeActivity extends AppCompatActivity {
         ((ViewPager) binding.viewPager).setOffscreenPageLimit(4);
         ((ViewPager) binding.viewPager).setAdapter(adapter);
         ((ViewPager) binding.viewPager).addOnPageChangeListener(new PageChangeListener(this));
-        selectTab((ImageView) ((xy) binding.bottomBar).o, (TextView) ((xy) binding.bottomBar).k);
+        selectTab(((BottomBarBinding) binding.bottomBar).imgCollection, ((BottomBarBinding) binding.bottomBar).tvCollection);
         ((ViewPager) binding.viewPager).setCurrentItem(1);
-        ((LinearLayout) ((xy) binding.bottomBar).i).setOnClickListener(new TabSelectListener(this, 0));
-        ((LinearLayout) ((xy) binding.bottomBar).g).setOnClickListener(new TabSelectListener(this, 1));
-        ((LinearLayout) ((xy) binding.bottomBar).f).setOnClickListener(new TabSelectListener(this, 2));
-        ((LinearLayout) ((xy) binding.bottomBar).e).setOnClickListener(new TabSelectListener(this, 3));
+        ((BottomBarBinding) binding.bottomBar).layoutRecent.setOnClickListener(new TabSelectListener(this, 0));
+        ((BottomBarBinding) binding.bottomBar).layoutLibrary.setOnClickListener(new TabSelectListener(this, 1));
+        ((BottomBarBinding) binding.bottomBar).layoutCollection.setOnClickListener(new TabSelectListener(this, 2));
+        ((BottomBarBinding) binding.bottomBar).layoutAbout.setOnClickListener(new TabSelectListener(this, 3));
 
 
         // Any exception from the prefs or analytics calls is swallowed, so counting opens never

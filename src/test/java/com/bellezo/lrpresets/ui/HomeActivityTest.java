@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
+import app.databinding.BottomBarBinding;
 
 import com.bellezo.lrpresets.App;
 import com.bellezo.lrpresets.Model.Config;
@@ -23,7 +24,6 @@ import com.bellezo.lrpresets.SeededHostApp;
 import com.bellezo.lrpresets.TestHost;
 import com.bellezo.lrpresets.Utils.AppState;
 import com.bellezo.lrpresets.Utils.PrefsHelper;
-import com.google.android.gms.internal.ads.xy;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
@@ -86,28 +86,28 @@ public class HomeActivityTest {
     public void opensOnLibraryAndTabsMoveThePager() {
         HomeActivity home = startHome();
         ViewPager pager = (ViewPager) home.binding.viewPager;
-        xy bar = (xy) home.binding.bottomBar;
+        BottomBarBinding bar = (BottomBarBinding) home.binding.bottomBar;
 
-        assertEquals(Arrays.asList("Recent", "Library", "Collections", "About"), TestHost.shownTexts(bar.a));
+        assertEquals(Arrays.asList("Recent", "Library", "Collections", "About"), TestHost.shownTexts(bar.root));
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
         assertEquals("one launch counts once", 1, PrefsHelper.getIntPref(context, "appOpen"));
-        assertTrue(tinted(bar.c, bar.l));
-        assertFalse("only the selected tab is tinted", tinted(bar.o, bar.k));
+        assertTrue(tinted(bar.imgLibrary, bar.tvLibrary));
+        assertFalse("only the selected tab is tinted", tinted(bar.imgCollection, bar.tvCollection));
 
-        bar.e.performClick();
+        bar.layoutAbout.performClick();
         assertEquals(3, pager.getCurrentItem());
-        assertTrue(tinted(bar.b, bar.j));
-        assertFalse(tinted(bar.c, bar.l));
+        assertTrue(tinted(bar.imgAbout, bar.tvAbout));
+        assertFalse(tinted(bar.imgLibrary, bar.tvLibrary));
 
-        bar.f.performClick();
+        bar.layoutCollection.performClick();
         assertEquals(2, pager.getCurrentItem());
-        assertTrue(tinted(bar.o, bar.k));
+        assertTrue(tinted(bar.imgCollection, bar.tvCollection));
 
         // Swiping (the pager moving by itself) selects the tab too.
         pager.setCurrentItem(0);
-        assertTrue(tinted(bar.d, bar.m));
-        assertFalse(tinted(bar.o, bar.k));
+        assertTrue(tinted(bar.imgRecent, bar.tvRecent));
+        assertFalse(tinted(bar.imgCollection, bar.tvCollection));
     }
 
     @Test
