@@ -5,7 +5,7 @@ package concurrency;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class TaskScope implements coroutine.CoroutineScope {
+public final class TaskScope implements kotlinx.coroutines.CoroutineScope {
     private final kotlinx.coroutines.CoroutineScope scope;
 
     public TaskScope(CoroutineContext context) {

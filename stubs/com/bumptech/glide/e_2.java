@@ -1,6 +1,6 @@
-// Not Glide: R8 merged these library statics into a class under a Glide name. h = androidx.viewbinding's
-// ViewBindings.findChildViewById; s = kotlinx.coroutines' launch; b = Job(); q = TedPermission's
-// ObjectUtils.isEmpty(Object[]).
+// Not Glide: R8 merged these library statics into a class under a Glide name, kept for the premium screen and the
+// permission check: h = androidx.viewbinding's ViewBindings.findChildViewById; s = kotlinx.coroutines' launch;
+// b = Job(); q = TedPermission's ObjectUtils.isEmpty(Object[]).
 package com.bumptech.glide;
 
 import android.view.View;

@@ -7,18 +7,17 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.bellezo.lrpresets.Model.Preset;
 import com.bellezo.lrpresets.R;
 
-import coroutine.CoroutineScope;
-import coroutine.Dispatchers;
-
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import logging.PresetLogger;
-
-import scheduler.DefaultScheduler;
 
 public final class PresetViewModel extends ViewModel {
     public final String logTag = "preset_vmdl_tager";
@@ -43,8 +42,7 @@ public final class PresetViewModel extends ViewModel {
     public final void importPreset(Context context) {
         Preset preset = this.preset;
         Log.d(this.logTag, "importPreset: " + preset.getcType());
-        CoroutineScope scope = com.bumptech.glide.d_2.h(this);
-        DefaultScheduler dispatcher = Dispatchers.DEFAULT;
-        com.bumptech.glide.e_2.s(scope, MainDispatcherLoader.dispatcher, new PresetImporter(this, context, null), 2);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PresetImporter(this, context, null));
     }
 }

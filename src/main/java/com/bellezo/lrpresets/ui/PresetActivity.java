@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -50,6 +51,11 @@ import databinding.PresetBinding;
 import dialogs.LoadingDialog;
 
 import inappreview.ReviewServiceClient;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.ClickAction;
 import listeners.DownloadCallback;
@@ -292,7 +298,7 @@ public final class PresetActivity extends AppCompatActivity {
                                                                                                                                                 String presetName = String.valueOf(fetchingViewModel.pendingName);
                                                                                                                                                 // Load the preset by name, then react once the result is posted.
                                                                                                                                                 MutableLiveData result = new MutableLiveData();
-                                                                                                                                                com.bumptech.glide.e_2.s(com.bumptech.glide.d_2.h(fetchingViewModel), null, new RecentPresetFetcher(fetchingViewModel, presetName, result, null), 3);
+                                                                                                                                                BuildersKt.launch(ViewModelKt.getViewModelScope(fetchingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentPresetFetcher(fetchingViewModel, presetName, result, null));
                                                                                                                                                 // The observer is registered with this activity as
                                                                                                                                                 // owner, so results are delivered only while its
                                                                                                                                                 // lifecycle allows.
@@ -402,7 +408,7 @@ public final class PresetActivity extends AppCompatActivity {
             // A null preset throws here, before any download work is launched.
             Objects.requireNonNull(preset);
             DownloadCallback downloadCallback = new DownloadCallback(this);
-            com.bumptech.glide.e_2.s(com.bumptech.glide.d_2.h(presetViewModel), null, new PresetDownloader(presetViewModel, this, preset, downloadCallback, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(presetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresetDownloader(presetViewModel, this, preset, downloadCallback, null));
         } else {
             Toast.makeText(this, "Download in progress", 0).show();
         }
