@@ -16,6 +16,7 @@ import com.bellezo.lrpresets.PremiumActivity;
 import com.bellezo.lrpresets.R;
 import com.bellezo.lrpresets.Utils.UserUtilsCompanion;
 import com.bellezo.lrpresets.ui.PresetActivity;
+import com.gun0912.tedpermission.PermissionListener;
 
 import java.util.List;
 
@@ -68,7 +69,7 @@ public final class ClickAction implements View.OnClickListener {
             activity.startDownload();
             return;
         }
-        Utils.checkPermissions(activity, new x9.a_2() {
+        Utils.checkPermissions(activity, new PermissionListener() {
             @Override
             public void onPermissionGranted() {
                 activity.startDownload();

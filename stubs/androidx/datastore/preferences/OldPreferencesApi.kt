@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences as CorePreferences
 
 /** Context.createDataStore(name): the preferences store in files/datastore/<name>.preferences_pb. */
-fun Context.createDataStore(name: String): x0.i_2 {
+fun Context.createDataStore(name: String): DataStore<Preferences> {
     val context = applicationContext ?: this
     return PreferencesDataStore(
         PreferenceDataStoreFactory.create(produceFile = { context.preferencesDataStoreFile(name) })
@@ -30,7 +30,7 @@ inline fun <reified T : Any> preferencesKey(name: String): Preferences.Key<T> =
 suspend fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit): Preferences =
     updateData { it.toMutablePreferences().apply { transform(this) } }
 
-internal class PreferencesDataStore(private val store: DataStore<CorePreferences>) : x0.i_2 {
+internal class PreferencesDataStore(private val store: DataStore<CorePreferences>) : DataStore<Preferences> {
     override val data: Flow<Preferences> = store.data.map { Preferences(it) }
 
     override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences =

@@ -1,7 +1,5 @@
 package app.home;
 
-import android.animation.Animator;
-import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -20,11 +18,11 @@ import app.presets.CollectionAdapter;
 import bindings.AboutBinding;
 
 import com.factor.bouncy.BouncyNestedScrollView;
-import com.google.android.gms.internal.ads.s3_2;
 import com.bellezo.lrpresets.Model.Option;
 import com.bellezo.lrpresets.R;
 import com.bellezo.lrpresets.Utils.PrefsHelper;
 import com.bellezo.lrpresets.Utils.UserUtilsCompanion;
+import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 import e1.q_2;
@@ -38,7 +36,7 @@ public final class AboutFragment extends q_2 {
     public static final int resultCode = 0; // read by PagerViewAdapter (a Kotlin companion access)
 
     public AboutBinding binding;
-    public s3_2 shimmerAnimator;
+    public Shimmer shimmerAnimator;
     public final ArrayList options = new ArrayList();
 
     public AboutFragment() {
@@ -86,10 +84,10 @@ public final class AboutFragment extends q_2 {
                                         m_2 counter = new m_2();
                                         binding.tvTitle.setOnClickListener(new ClickHandler(0, counter, this));
 
-                                        s3_2 shimmer = new s3_2();
+                                        Shimmer shimmer = new Shimmer();
                                         shimmerAnimator = shimmer;
-                                        shimmer.b = 1400L;
-                                        shimmer.a(binding.tvPurchase);
+                                        shimmer.setDuration(1400L);
+                                        shimmer.start(binding.tvPurchase);
                                         // The fragment outlives its view, so a new view starts the list afresh.
                                         options.clear();
                                         options.add(new Option(R.drawable.ic_help_filled, "How it works"));
@@ -118,9 +116,7 @@ public final class AboutFragment extends q_2 {
     public final void onDestroyView() {
         super.onDestroyView();
         if (shimmerAnimator != null) {
-            Animator animator = (ObjectAnimator) shimmerAnimator.f;
-            if (animator != null)
-                animator.cancel();
+            shimmerAnimator.cancel();
         }
     }
 }

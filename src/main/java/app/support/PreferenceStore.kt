@@ -1,11 +1,11 @@
 package app.support
 
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.Preferences
 import kotlinx.coroutines.flow.first
-import x0.i_2
 
 object PreferenceStore {
-    lateinit var dataStore: i_2
+    lateinit var dataStore: DataStore<Preferences>
 
     suspend fun getStringPreference(key: String) : String{
         val stringPrefKey = Preferences.Key<String>(key)

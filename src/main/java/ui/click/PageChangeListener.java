@@ -3,6 +3,8 @@ package ui.click;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.databinding.BottomBarBinding;
 
 import com.bellezo.lrpresets.ui.HomeActivity;
@@ -11,13 +13,11 @@ import dialog.LoadingDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pager.PageChangeCallback;
-
 /**
  * Keeps the bottom bar in step with the pager by highlighting the tab that matches the selected
  * page. The view pairs must match TabSelectListener.
  */
-public final class PageChangeListener implements PageChangeCallback {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final HomeActivity activity;
 
     public PageChangeListener(HomeActivity homeActivity) {
@@ -115,6 +115,6 @@ public final class PageChangeListener implements PageChangeCallback {
     }
 
     @Override
-    public final void onPageScrolled(float f, int i) {
+    public final void onPageScrolled(int position, float f, int i) {
     }
 }

@@ -13,6 +13,7 @@ import android.os.Build;
 import androidx.annotation.Keep;
 
 import com.bumptech.glide.e_2;
+import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.bellezo.lrpresets.Model.Preset;
 import com.bellezo.lrpresets.R;
@@ -69,7 +70,7 @@ public class Utils {
         return false;
     }
 
-    public static void checkPermissions(Context context, x9.a_2 permissionListener) {
+    public static void checkPermissions(Context context, PermissionListener permissionListener) {
         String deniedDialogCloseText = context.getString(R.string.tedpermission_close);
         String rationaleConfirmText = context.getString(R.string.tedpermission_confirm);
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -87,7 +88,7 @@ public class Utils {
         // Below API 23 permissions are granted at install time, so the listener is notified
         // directly and no screen is shown.
         if (Build.VERSION.SDK_INT < 23) {
-            permissionListener.a();
+            permissionListener.onPermissionGranted();
             return;
         }
 

@@ -1,4 +1,5 @@
-// Thin name for shimmer-android's Shimmer (com.romainpiel.shimmer, served) under an obfuscated name:
+// Thin name for shimmer-android's Shimmer (com.romainpiel.shimmer, served) under an obfuscated name, kept for the
+// premium screen alone:
 // b = duration, a(view) = start, f = the running animator (Shimmer's private one; null when none).
 package com.google.android.gms.internal.ads;
 
