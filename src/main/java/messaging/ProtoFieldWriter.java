@@ -2,6 +2,7 @@ package messaging;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -146,7 +147,7 @@ public final class ProtoFieldWriter implements OnFailureListener, OnSuccessListe
             CollectionsFragment fragment = (CollectionsFragment) this.target;
             ArrayList collections = fragment.items;
             // 4 is View.INVISIBLE. The progress view stays hidden even if the setup below fails.
-            fragment.progressLayout.setVisibility(4);
+            fragment.progressLayout.setVisibility(View.INVISIBLE);
             try {
                 Activity activity = (Activity) fragment.getHostContext();
                 CollectionAdapter adapter = new CollectionAdapter(activity, collections);

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import app.animation.ViewHeightUpdater;
 import app.databinding.PresetBinding;
@@ -54,7 +55,7 @@ public final class ImageLoadListener implements RequestListener {
             case 0:
                 PresetExtraActivity extraActivity = (PresetExtraActivity) owner;
                 PresetExtraBinding binding = extraActivity.binding;
-                binding.loadingView.setVisibility(8);
+                binding.loadingView.setVisibility(View.GONE);
                 PresetExtraBinding binding2 = extraActivity.binding;
                 ValueAnimator animator = ValueAnimator.ofInt(binding2.imageView.getHeight(), drawable.getIntrinsicHeight());
                 animator.addUpdateListener(new ViewHeightUpdater(extraActivity, 1));
@@ -65,7 +66,7 @@ public final class ImageLoadListener implements RequestListener {
             default:
                 PresetActivity presetActivity = (PresetActivity) owner;
                 PresetBinding binding3 = presetActivity.binding;
-                binding3.loadingView.setVisibility(8);
+                binding3.loadingView.setVisibility(View.GONE);
                 PresetBinding binding4 = presetActivity.binding;
                 ValueAnimator animator2 = ValueAnimator.ofInt(binding4.imageView.getHeight(), drawable.getIntrinsicHeight());
                 animator2.addUpdateListener(new ViewHeightUpdater(presetActivity, 5));

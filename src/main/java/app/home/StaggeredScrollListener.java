@@ -1,5 +1,7 @@
 package app.home;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -17,7 +19,7 @@ public final class StaggeredScrollListener extends RecyclerView.OnScrollListener
     }
         @Override
         public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-            if (newState == 1)
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
                 owner.initialized = true;
         }
 
@@ -45,7 +47,7 @@ public final class StaggeredScrollListener extends RecyclerView.OnScrollListener
             // Load the next page once the user has scrolled close to the end of the list.
             if (recentsFragment.initialized && firstPosition + recentsFragment.pageLimit >= recentsFragment.pageOffset
                     && !recentsFragment.loading && !recentsFragment.reloaded) {
-                recentsFragment.loadProgress.setVisibility(0);
+                recentsFragment.loadProgress.setVisibility(View.VISIBLE);
                 recentsFragment.loadRecents();
             }
         }

@@ -77,9 +77,9 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 optionViewHolder.title.setText(((Option) ((ArrayList) this.items).get(i)).getTitle());
                 // 8 is View.GONE, so the last option shows no divider below it.
                 if (i == ((ArrayList) this.items).size() - 1) {
-                    optionViewHolder.divider.setVisibility(8);
+                    optionViewHolder.divider.setVisibility(View.GONE);
                 } else {
-                    optionViewHolder.divider.setVisibility(0);
+                    optionViewHolder.divider.setVisibility(View.VISIBLE);
                 }
                 // The position itself becomes the click action, so reordering the option list
                 // changes what each row does.

@@ -2,6 +2,7 @@ package app.presets;
 
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
 import com.bumptech.glide.load.DataSource;
@@ -32,7 +33,7 @@ public final class ImageLoadListener implements RequestListener {
     @Override // RequestListener
     public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean firstResource) {
         Drawable drawable = (Drawable) resource;
-        this.holder.progress.setVisibility(8);
+        this.holder.progress.setVisibility(View.GONE);
         // Example: a 200 px container and a 600 px image animate from 200 to 600 over 500 ms. A
         // drawable with no intrinsic height gives -1.
         ValueAnimator animator = ValueAnimator.ofInt(this.holder.container.getHeight(), drawable.getIntrinsicHeight());

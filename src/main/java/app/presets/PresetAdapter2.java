@@ -84,10 +84,10 @@ public final class PresetAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 presetDownloadViewHolder2.labelText.setBackgroundResource(R.color.colorAccent);
             }
-            presetDownloadViewHolder2.labelText.setVisibility(0);
+            presetDownloadViewHolder2.labelText.setVisibility(View.VISIBLE);
         } else {
             // A recycled row may still show the label of the preset it held before.
-            presetDownloadViewHolder2.labelText.setVisibility(8);
+            presetDownloadViewHolder2.labelText.setVisibility(View.GONE);
         }
         // cType is non-null here, because type 1 means it equals "lr" or "pr".
         if (((Preset) this.presets.get(i)).getcType().equals("pr")) {

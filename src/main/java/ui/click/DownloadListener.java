@@ -1,5 +1,7 @@
 package ui.click;
 
+import android.view.View;
+
 import com.bellezo.lrpresets.ui.PresetActivity;
 
 import databinding.PresetBinding;
@@ -38,8 +40,8 @@ public class DownloadListener {
 
     private void hideProgress() {
         PresetBinding binding = activity.binding;
-        binding.viewBgDownload.setVisibility(8);
-        binding.progressDownload.setVisibility(8);
-        binding.tvProgressDownload.setVisibility(8);
+        binding.viewBgDownload.setVisibility(View.GONE);
+        binding.progressDownload.setVisibility(View.GONE);
+        binding.tvProgressDownload.setVisibility(View.GONE);
     }
 }

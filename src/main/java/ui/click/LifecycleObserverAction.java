@@ -3,6 +3,7 @@ package ui.click;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import ads.InterstitialAdManager;
@@ -57,12 +58,12 @@ public final class LifecycleObserverAction implements Observer {
                         }
                         // On success, the loading view is removed from layout (8 is View.GONE)
                         // before the preset views are bound.
-                        presetBinding.loadingView.setVisibility(8);
+                        presetBinding.loadingView.setVisibility(View.GONE);
                         presetActivity.bindPresetViews();
                     } else {
                         // On failure, the message shows as a short toast and HomeActivity is
                         // started. This activity is not finished here.
-                        Toast.makeText(presetActivity, result.message, 0).show();
+                        Toast.makeText(presetActivity, result.message, Toast.LENGTH_SHORT).show();
                         presetActivity.startActivity(new Intent(presetActivity, HomeActivity.class));
                     }
                     return;

@@ -72,7 +72,7 @@ public final class ScreenAction extends ActionBase {
                     button2.setText("Cancel");
                     ((TextView) b.tvTitle).setText("Exit");
                     ((TextView) b.tvMessage).setText("Are you sure you want to exit?");
-                    ((ImageView) b.imgIcon).setVisibility(8);
+                    ((ImageView) b.imgIcon).setVisibility(View.GONE);
                     // Exit is handled by ClickHandler with code 1. Cancel only dismisses the
                     // dialog.
                     button.setOnClickListener(new ClickHandler(1, loadingDialog, homeActivity));

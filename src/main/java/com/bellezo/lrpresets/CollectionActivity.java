@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -69,12 +70,12 @@ public class CollectionActivity extends AppCompatActivity {
     }
 
     /**
-     * 0 is VISIBLE and 4 is INVISIBLE, so the spinner keeps its space while the status text shows.
+     * The spinner is made INVISIBLE, not GONE, so it keeps its space while the status text shows.
      */
     public static void showError(CollectionActivity collectionActivity) {
-        collectionActivity.progressLayout.setVisibility(0);
-        collectionActivity.progressBar.setVisibility(4);
-        collectionActivity.txtStatus.setVisibility(0);
+        collectionActivity.progressLayout.setVisibility(View.VISIBLE);
+        collectionActivity.progressBar.setVisibility(View.INVISIBLE);
+        collectionActivity.txtStatus.setVisibility(View.VISIBLE);
         collectionActivity.txtStatus.setText("Something went wrong \n Click to Retry");
         collectionActivity.txtStatus.setOnClickListener(new CollectionClickListener(collectionActivity, 2));
     }
@@ -139,13 +140,13 @@ public class CollectionActivity extends AppCompatActivity {
                 layoutParams.height = g_2.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density)).b(this);
                 frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new CollectionBannerLayoutListener(this, 4));
             } else {
-                // 8 is GONE, so the separator and container take no space.
-                findViewById(R.id.viewLine).setVisibility(8);
-                ((FrameLayout) findViewById(R.id.adContainer)).setVisibility(8);
+                // GONE, so the separator and container take no space.
+                findViewById(R.id.viewLine).setVisibility(View.GONE);
+                ((FrameLayout) findViewById(R.id.adContainer)).setVisibility(View.GONE);
             }
         } else {
-            findViewById(R.id.viewLine).setVisibility(8);
-            ((FrameLayout) findViewById(R.id.adContainer)).setVisibility(8);
+            findViewById(R.id.viewLine).setVisibility(View.GONE);
+            ((FrameLayout) findViewById(R.id.adContainer)).setVisibility(View.GONE);
         }
         loadPresets();
         App.appRepository.loadInterstitial();

@@ -315,7 +315,7 @@ public final class PresetExtraActivity extends AppCompatActivity {
 
         // Test users do not see the premium entry. Its click listener is still attached below.
         if (UserUtilsCompanion.isTestUser()) {
-            binding.layoutPremium.setVisibility(8);
+            binding.layoutPremium.setVisibility(View.GONE);
         }
         // The index passed to each listener selects its action, so these numbers must stay paired
         // with their views.
@@ -360,14 +360,14 @@ public final class PresetExtraActivity extends AppCompatActivity {
                 // them.
                 binding.recyclerView.setItemViewCacheSize(6);
             } else {
-                binding.viewLine.setVisibility(8);
-                binding.recyclerView.setVisibility(8);
-                binding.txtMorePresets.setVisibility(8);
+                binding.viewLine.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.txtMorePresets.setVisibility(View.GONE);
             }
         } else {
-            binding.viewLine.setVisibility(8);
-            binding.recyclerView.setVisibility(8);
-            binding.txtMorePresets.setVisibility(8);
+            binding.viewLine.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.txtMorePresets.setVisibility(View.GONE);
         }
 
         View[] animated = new View[4];
@@ -400,8 +400,8 @@ public final class PresetExtraActivity extends AppCompatActivity {
                 return;
             }
         }
-        binding.viewBannerLine.setVisibility(8);
-        binding.adContainer.setVisibility(8);
+        binding.viewBannerLine.setVisibility(View.GONE);
+        binding.adContainer.setVisibility(View.GONE);
     }
 
     @Override

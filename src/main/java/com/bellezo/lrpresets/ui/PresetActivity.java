@@ -291,7 +291,7 @@ public final class PresetActivity extends AppCompatActivity {
                                                                                                                                             } else if (presetViewModel.pendingName != null) {
                                                                                                                                                 // 0 is View.VISIBLE. The progress layout stays up
                                                                                                                                                 // while the named preset is being fetched.
-                                                                                                                                                this.binding.progressLayout.setVisibility(0);
+                                                                                                                                                this.binding.progressLayout.setVisibility(View.VISIBLE);
                                                                                                                                                 PresetViewModel fetchingViewModel = this.viewModel;
                                                                                                                                                 // String.valueOf is safe here because this branch
                                                                                                                                                 // runs only when pendingName is non-null.
@@ -399,9 +399,9 @@ public final class PresetActivity extends AppCompatActivity {
             // The flag is set before any UI change or launch, so a repeated tap in the same frame
             // is rejected.
             this.isDownloading = true;
-            this.binding.viewBgDownload.setVisibility(0);
-            this.binding.progressDownload.setVisibility(0);
-            this.binding.tvProgressDownload.setVisibility(0);
+            this.binding.viewBgDownload.setVisibility(View.VISIBLE);
+            this.binding.progressDownload.setVisibility(View.VISIBLE);
+            this.binding.tvProgressDownload.setVisibility(View.VISIBLE);
             this.binding.tvAdd.setText("Downloading...");
             PresetViewModel presetViewModel = this.viewModel;
             Preset preset = presetViewModel.preset;
@@ -410,7 +410,7 @@ public final class PresetActivity extends AppCompatActivity {
             DownloadCallback downloadCallback = new DownloadCallback(this);
             BuildersKt.launch(ViewModelKt.getViewModelScope(presetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresetDownloader(presetViewModel, this, preset, downloadCallback, null));
         } else {
-            Toast.makeText(this, "Download in progress", 0).show();
+            Toast.makeText(this, "Download in progress", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -456,7 +456,7 @@ public final class PresetActivity extends AppCompatActivity {
             // A null type is treated as "free". A premium preset hides the ad-unlock button, since
             // it cannot be unlocked by an ad.
             if ("premium".equals(type == null ? "free" : type)) {
-                this.binding.layoutAdd.setVisibility(8);
+                this.binding.layoutAdd.setVisibility(View.GONE);
                 PresetBinding presetBinding = this.binding;
                 StringBuilder sb = new StringBuilder("Unlock ");
                 Preset namedPreset = this.viewModel.preset;
@@ -471,7 +471,7 @@ public final class PresetActivity extends AppCompatActivity {
                 }
             }
         } else {
-            this.binding.layoutPremium.setVisibility(8);
+            this.binding.layoutPremium.setVisibility(View.GONE);
         }
         this.binding.layoutHelp.setOnClickListener(new ClickAction(this, 2));
         PresetBinding premiumBinding = this.binding;
@@ -537,14 +537,14 @@ public final class PresetActivity extends AppCompatActivity {
                 // The cache size matches the six suggestions, so all of them can stay cached.
                 this.binding.recyclerView.setItemViewCacheSize(6);
             } else {
-                this.binding.viewLine.setVisibility(8);
-                this.binding.recyclerView.setVisibility(8);
-                this.binding.txtMorePresets.setVisibility(8);
+                this.binding.viewLine.setVisibility(View.GONE);
+                this.binding.recyclerView.setVisibility(View.GONE);
+                this.binding.txtMorePresets.setVisibility(View.GONE);
             }
         } else {
-            this.binding.viewLine.setVisibility(8);
-            this.binding.recyclerView.setVisibility(8);
-            this.binding.txtMorePresets.setVisibility(8);
+            this.binding.viewLine.setVisibility(View.GONE);
+            this.binding.recyclerView.setVisibility(View.GONE);
+            this.binding.txtMorePresets.setVisibility(View.GONE);
         }
         this.binding.layoutAdd.setOnClickListener(new ClickAction(this, 4));
         Preset reviewPreset = this.viewModel.preset;
