@@ -1,5 +1,5 @@
 // Document-store stand-in (replaces Cloud Firestore, not served here): DocumentReference under its obfuscated name:
-// a = key (a.u its path), b = the store (field) and get() (method), c = set(Map), static a = forPath.
+// a = key (a.u its path), b = the store, c = set(Map), static a = forPath.
 package n8;
 
 import com.google.android.gms.tasks.Task;
@@ -30,7 +30,7 @@ public class f_2 {
     }
 
     /** get(): a snapshot of the document, which says whether it exists. */
-    public Task<DocumentSnapshot> b() {
+    public Task<DocumentSnapshot> get() {
         return b.getDocument(a);
     }
 

@@ -57,7 +57,7 @@ public class CategoryFragment extends Fragment {
         progressLayout = rootView.findViewById(R.id.progressLayout);
         statusText = rootView.findViewById(R.id.txtStatus);
         progressBar = rootView.findViewById(R.id.progressBar);
-        db = FirebaseFirestore.c();
+        db = FirebaseFirestore.getInstance();
         items = new ArrayList<>();
 
         Log.d("TAGER", "Fragment Trend initialized");
@@ -79,7 +79,7 @@ public class CategoryFragment extends Fragment {
         progressLayout.setVisibility(View.VISIBLE);
 
         // Resolves library/categories/categories/<ref> and fetches that document
-        n8.f_2 categoriesDocument = db.a("library").c("categories");
+        n8.f_2 categoriesDocument = db.collection("library").document("categories");
         o_2 collectionPath = (o_2) categoriesDocument.a.u.b(o_2.l("categories"));
         x_2 collectionQuery = x_2.a(collectionPath);
         FirebaseFirestore firestore = categoriesDocument.b;
@@ -96,7 +96,7 @@ public class CategoryFragment extends Fragment {
         }
         // ref is appended below the collection path. A ref containing slashes gives a deeper path.
         o_2 documentPath = o_2.l(ref);
-        Task task = n8.f_2.a((o_2) collectionQuery.e.b(documentPath), firestore).b();
+        Task task = n8.f_2.a((o_2) collectionQuery.e.b(documentPath), firestore).get();
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new PresetListSuccessListener(this, 8));
         task.addOnFailureListener(new ReadFailureListener(this, 11));
     }

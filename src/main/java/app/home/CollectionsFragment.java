@@ -51,7 +51,7 @@ public class CollectionsFragment extends Fragment {
         statusText = progressLayout.findViewById(R.id.txtStatus);
         progressBar = progressLayout.findViewById(R.id.progressBar);
         items = new ArrayList<>();
-        firestore = FirebaseFirestore.c();
+        firestore = FirebaseFirestore.getInstance();
 
         Log.d("TAGER", "Fragment Collection initialized");
         return rootView;
@@ -68,7 +68,7 @@ public class CollectionsFragment extends Fragment {
 
 
     public final void loadCollections() {
-        Task task = firestore.a("collections")
+        Task task = firestore.collection("collections")
                 .b(k_2.a("id"), 1)
                 .a();
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ProtoFieldWriter(this, 3));

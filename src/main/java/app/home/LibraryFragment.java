@@ -29,7 +29,7 @@ public final class LibraryFragment extends Fragment {
 
     public LibraryBinding binding;
     public final ArrayList items = new ArrayList();
-    public final FirebaseFirestore db = FirebaseFirestore.c();
+    public final FirebaseFirestore db = FirebaseFirestore.getInstance();
     public ArrayList<com.bellezo.lrpresets.Model.Category> categoryList;
 
     public LibraryFragment() {
@@ -82,7 +82,7 @@ public final class LibraryFragment extends Fragment {
             binding.progressLayout.setVisibility(View.VISIBLE);
             // Success goes through ListenerAdapter to HomeResultHandler. Failure goes to the
             // separate listener below.
-            Task task = db.a("library").c("categories").b();
+            Task task = db.collection("library").document("categories").get();
             HomeResultHandler handler = new HomeResultHandler(this, 0);
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ListenerAdapter(0, handler));
             task.addOnFailureListener(new LibraryFailureListener(LibraryFragment.this, 19));

@@ -130,11 +130,11 @@ public final class PresetListSuccessListener implements OnSuccessListener {
             done.run(false);
             return;
         }
-        FirebaseFirestore db = FirebaseFirestore.c();
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
         int[] left = {pending.size()};
         boolean[] failed = {false};
         for (Preset preset : pending) {
-            Task<DocumentSnapshot> task = FirestoreUtils.getReference(preset.getRef(), db).b();
+            Task<DocumentSnapshot> task = FirestoreUtils.getReference(preset.getRef(), db).get();
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, snapshot -> {
                 h_2 document = (h_2) snapshot;
                 if (document.a()) {

@@ -72,7 +72,7 @@ public class RecentsFragment extends Fragment {
         loadProgress = rootView.findViewById(R.id.progressLoad);
         progressBar = rootView.findViewById(R.id.progressBar);
         statusText = rootView.findViewById(R.id.txtStatus);
-        db = FirebaseFirestore.c();
+        db = FirebaseFirestore.getInstance();
         items = new ArrayList<>();
 
         return rootView;
@@ -97,7 +97,7 @@ public class RecentsFragment extends Fragment {
         items.clear();
         loading = true;
 
-        w_2 query = db.a("recents").b(k_2.a("id"), 2);
+        w_2 query = db.collection("recents").b(k_2.a("id"), 2);
 
         // Builds the startAfter(cursorId) bound for the ordered query
         Object[] values = {cursorId};

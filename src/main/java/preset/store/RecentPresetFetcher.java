@@ -43,7 +43,7 @@ public final class RecentPresetFetcher extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         PresetViewModel presetViewModel = this.viewModel;
         String objects = this.presetName.toString();
-        Task query = FirebaseFirestore.c().a("recents").c(objects).b();
+        Task query = FirebaseFirestore.getInstance().collection("recents").document(objects).get();
         MutableLiveData resultLiveData = this.resultLiveData;
         query.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ListenerAdapter(2, new ResultHandler(1, presetViewModel, resultLiveData)));
         query.addOnFailureListener(new MultiCallback(resultLiveData, 21));

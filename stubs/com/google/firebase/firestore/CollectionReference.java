@@ -1,5 +1,5 @@
 // Document-store stand-in (replaces Cloud Firestore, not served here): a collection, which is also the query over all
-// of its documents; c = document(id).
+// of its documents; c = document(id) as the premium screen calls it.
 package com.google.firebase.firestore;
 
 import n8.f_2;
@@ -16,11 +16,15 @@ public class CollectionReference extends w_2 {
         }
     }
 
-    /** document(documentPath) */
-    public f_2 c(String documentPath) {
+    public f_2 document(String documentPath) {
         if (documentPath == null) {
             throw new NullPointerException("Provided document path must not be null.");
         }
         return f_2.a(a.e.b(o_2.l(documentPath)), b);
+    }
+
+    /** document(documentPath) */
+    public f_2 c(String documentPath) {
+        return document(documentPath);
     }
 }

@@ -53,7 +53,7 @@ public class CollectionActivity extends AppCompatActivity {
 
     /* Reads the "presets" document of the current collection's "presets" subcollection: its list of presets. */
     public final void loadPresets() {
-        f_2 document = firestore.a("collections").c(this.collectionName);
+        f_2 document = firestore.collection("collections").document(this.collectionName);
         o_2 path = (o_2) document.a.u.b(o_2.l("presets"));
         x_2 query = x_2.a(path);
         FirebaseFirestore documentFirestore = document.b;
@@ -63,7 +63,7 @@ public class CollectionActivity extends AppCompatActivity {
                     + path.c() + " has " + path.u.size());
         }
         o_2 presetsPath = o_2.l("presets");
-        Task task = f_2.a((o_2) query.e.b(presetsPath), documentFirestore).b();
+        Task task = f_2.a((o_2) query.e.b(presetsPath), documentFirestore).get();
         PresetListSuccessListener successListener = new PresetListSuccessListener(this, 6);
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
         task.addOnFailureListener(new ReadFailureListener(this, 9));
@@ -103,7 +103,7 @@ public class CollectionActivity extends AppCompatActivity {
         this.txtStatus = (TextView) findViewById(R.id.txtStatus);
         this.adView = (AdView) findViewById(R.id.adView);
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        this.firestore = FirebaseFirestore.c();
+        this.firestore = FirebaseFirestore.getInstance();
         this.presets = new ArrayList<>();
         this.collectionName = getIntent().getStringExtra("name");
         this.collectionSize = getIntent().getStringExtra("size");

@@ -204,7 +204,7 @@ public final class HomeActivity extends AppCompatActivity {
             FirebaseAnalytics.getInstance(this).logEvent("app_open", bundle);
         } catch (Exception unused) {
         }
-        Task appDataTask = FirebaseFirestore.c().a("utils").c("app_data").b();
+        Task appDataTask = FirebaseFirestore.getInstance().collection("utils").document("app_data").get();
         HomeResultHandler resultHandler = new HomeResultHandler(this, 1);
         ListenerAdapter listenerAdapter = new ListenerAdapter(1, resultHandler);
         appDataTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listenerAdapter);
