@@ -18,7 +18,6 @@ import com.gun0912.tedpermission.TedPermissionActivity;
 import com.bellezo.lrpresets.Model.Preset;
 import com.bellezo.lrpresets.R;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

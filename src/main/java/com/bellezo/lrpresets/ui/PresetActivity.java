@@ -28,8 +28,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.k_2;
-import com.factor.bouncy.BouncyNestedScrollView;
-import com.google.android.gms.ads.AdView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.bellezo.lrpresets.App;
 import com.bellezo.lrpresets.Model.Config;
