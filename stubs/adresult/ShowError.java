@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AdError under the app's invented name (SDK not served here):
-// c = message.
+// c = message, which getMessage gives.
 package adresult;
 
 public class ShowError {
@@ -7,5 +7,9 @@ public class ShowError {
 
     public ShowError(int code, String domain, String message) {
         this.c = message;
+    }
+
+    public String getMessage() {
+        return (String) c;
     }
 }

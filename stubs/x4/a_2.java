@@ -10,13 +10,15 @@ import android.os.Looper;
 
 import callbacks.ActionBase;
 
+import com.google.android.gms.ads.AdLoadCallback;
+
 public class a_2 {
     public ActionBase callback;
     /** Set once the app has shown this ad (what the tests read). */
     public boolean shown;
 
-    public static void a(Context context, String adUnitId, m4.f_2 request, d5.b_2 loadCallback) {
-        loadCallback.p(new a_2());
+    public static void a(Context context, String adUnitId, m4.f_2 request, AdLoadCallback<Object> loadCallback) {
+        loadCallback.onAdLoaded(new a_2());
     }
 
     public void c(ActionBase callback) {

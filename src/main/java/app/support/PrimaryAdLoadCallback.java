@@ -2,28 +2,29 @@ package app.support;
 
 import android.util.Log;
 
-import m4.k_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class PrimaryAdLoadCallback extends d5.b_2 {
+public final class PrimaryAdLoadCallback extends AdLoadCallback<Object> {
     public final DataRepository repository;
 
     public PrimaryAdLoadCallback(DataRepository repository) {
         this.repository = repository;
     }
 
-    @Override // d5.b_2
-    public final void o(k_2 loadAdError) {
+    @Override // AdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         DataRepository dataRepository = this.repository;
         // Failure clears the ad, ends loading and raises the failed flag.
         dataRepository.primaryAd.setValue(null);
         dataRepository.primaryAdLoading = false;
         dataRepository.primaryAdLoadFailed = true;
-        String message = "onAdFailedToLoad: " + (String) loadAdError.c;
+        String message = "onAdFailedToLoad: " + loadAdError.getMessage();
         Log.d(dataRepository.tag, message);
     }
 
-    @Override // d5.b_2
-    public final void p(Object obj) {
+    @Override // AdLoadCallback
+    public final void onAdLoaded(Object obj) {
         x4.a_2 ad = (x4.a_2) obj;
         DataRepository dataRepository = this.repository;
         // Success ends loading but does not reset primaryAdLoadFailed, so a flag left by an

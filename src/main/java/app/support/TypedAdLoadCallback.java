@@ -2,21 +2,21 @@ package app.support;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.ts;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m4.k_2;
-
-public final class TypedAdLoadCallback extends d5.b_2 {
+public final class TypedAdLoadCallback extends AdLoadCallback<Object> {
     public final DataRepository repository;
 
     public TypedAdLoadCallback(DataRepository repository) {
         this.repository = repository;
     }
 
-    @Override // d5.b_2
-    public final void o(k_2 loadAdError) {
+    @Override // AdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // This callback keeps no loading or failed flag; typedAdLoaded alone records the outcome.
         DataRepository dataRepository = this.repository;
         Log.d(dataRepository.tag, "onAdXXXFailedToLoad: ");
@@ -24,8 +24,8 @@ public final class TypedAdLoadCallback extends d5.b_2 {
         dataRepository.typedAdLoaded = false;
     }
 
-    @Override // d5.b_2
-    public final void p(Object obj) {
+    @Override // AdLoadCallback
+    public final void onAdLoaded(Object obj) {
         ts ad = (ts) obj;
         Intrinsics.checkNotNullParameter(ad, "p0");
         DataRepository dataRepository = this.repository;

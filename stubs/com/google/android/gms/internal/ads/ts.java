@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
@@ -16,8 +17,8 @@ import callbacks.ActionBase;
 public class ts {
     public final Content c = new Content();
 
-    public static void a(Context context, String adUnitId, m4.f_2 request, d5.b_2 loadCallback) {
-        loadCallback.p(new ts());
+    public static void a(Context context, String adUnitId, m4.f_2 request, AdLoadCallback<Object> loadCallback) {
+        loadCallback.onAdLoaded(new ts());
     }
 
     public void b(Activity activity, OnUserEarnedRewardListener rewardListener) {
