@@ -4,6 +4,7 @@ import com.bellezo.lrpresets.Model.Category
 import com.bellezo.lrpresets.Utils.PrefsHelper as SharedPref
 import com.bellezo.lrpresets.adapter.PagerLibraryAdapter
 import com.bellezo.lrpresets.ui.HomeActivity
+import com.google.firebase.firestore.DocumentSnapshot
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
@@ -12,11 +13,11 @@ class HomeResultHandler(private val target: Any, private val kind: Int) : Lambda
 	override fun invoke(p1: Any?): Any? {
 		return when (this.kind) {
 			0 -> {
-				val result = p1 as n8.h_2
+				val result = p1 as DocumentSnapshot
 				val self = this.target as LibraryFragment
-				if (result.a()) {
+				if (result.exists()) {
 					@Suppress("UNCHECKED_CAST")
-					val data = result.b(n8.k_2.a("categories")) as HashMap<String, HashMap<String, *>>
+					val data = result.get("categories") as HashMap<String, HashMap<String, *>>
 					for (cid in ArrayList(data.keys)) {
 						val cat = Category(data[cid], cid)
 						self.items.add(cat)
@@ -52,13 +53,13 @@ class HomeResultHandler(private val target: Any, private val kind: Int) : Lambda
 				}
 			}
 			1 -> {
-				val snapshot = p1 as n8.h_2
+				val snapshot = p1 as DocumentSnapshot
 				val activity = this.target as HomeActivity
-				if (snapshot.a()) {
-					val about = snapshot.e("btnPremiumAbout")
-					val preset = snapshot.e("btnPremiumPreset")
-					val premium = snapshot.e("btnPremiumPremium")
-					val review = snapshot.e("minImportReview")
+				if (snapshot.exists()) {
+					val about = snapshot.getString("btnPremiumAbout")
+					val preset = snapshot.getString("btnPremiumPreset")
+					val premium = snapshot.getString("btnPremiumPremium")
+					val review = snapshot.getString("minImportReview")
 					// The four values are written together or not at all.
 					if ((about != null) && (preset != null) && (premium != null) && (review != null)) {
 						SharedPref.putStringPref(activity.applicationContext, "btnPremiumAbout", about, "AppData")
